@@ -1,0 +1,39 @@
+package com.applovin.exoplayer2.m;
+
+import android.view.Display;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.unity3d.mediation.applovinadapter.applovin.a;
+
+/**
+ * One class serves two roles. c must hold an m for display changes and an adapter a for SDK
+ * initialization; any other type throws ClassCastException.
+ */
+public final class p implements m.b.a, AppLovinSdk.SdkInitializationListener {
+    public final Object c;
+
+    public p(Object target) {
+        this.c = target;
+    }
+
+    @Override
+    public final void onDefaultDisplayChanged(Display display) {
+        m.a((m) this.c, display);
+    }
+
+    @Override
+    public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+        a adapter = (a) this.c;
+        adapter.c.set(Boolean.TRUE);
+        // Drains the pending queue.
+        while (!adapter.d.isEmpty()) {
+            com.unity3d.mediation.mediationadapter.f pending = adapter.d.poll();
+            // poll returns null once the queue is empty; a null is skipped rather than called.
+            if (pending != null) {
+                pending.b();
+            }
+        }
+        adapter.b.set(Boolean.FALSE);
+    }
+}

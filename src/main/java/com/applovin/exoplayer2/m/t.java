@@ -1,0 +1,48 @@
+package com.applovin.exoplayer2.m;
+
+import com.unity3d.ads.UnityAds;
+import com.unity3d.mediation.BannerAdView;
+import com.unity3d.mediation.IReward;
+import com.unity3d.mediation.z0;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+
+/**
+ * Same pattern as s, with four branches. Type 0 is what n.a posts for its name callback; any value
+ * other than 0 to 2 runs the default.
+ */
+public final class t implements Runnable {
+
+    public final int c;
+    public final Object d;
+
+    public final Object e;
+
+    public t(Object first, Object second, int type) {
+        this.c = type;
+        this.d = first;
+        this.e = second;
+    }
+
+    // The type chosen at construction selects which callback runs.
+    @Override
+    public final void run() {
+        switch (this.c) {
+            case 0:
+                n.a.f((n.a) this.d, (String) this.e);
+                return;
+            case 1:
+                BannerAdView.f((BannerAdView) this.d, (com.unity3d.mediation.tracking.c.a) this.e);
+                return;
+            case 2: {
+                z0 adapter = (z0) this.d;
+                IReward reward = (IReward) this.e;
+                // The reward is passed on together with the adapter's own c_4 field.
+                adapter.f_3.onUserRewarded(adapter.c_4, reward);
+                return;
+            }
+            default:
+                ShowOperationState.a((ShowOperationState) this.d, (UnityAds.UnityAdsShowCompletionState) this.e);
+                return;
+        }
+    }
+}

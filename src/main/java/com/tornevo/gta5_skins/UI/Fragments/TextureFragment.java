@@ -1,0 +1,63 @@
+package com.tornevo.gta5_skins.UI.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.eg0;
+import com.tornevo.gta5_skins.Adapters.SkinsAdapter;
+import com.tornevo.gta5_skins.Models.SkinItem;
+import com.tornevo.gta5_skins.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TextureFragment extends Fragment {
+
+    public eg0 binding;
+    public List<SkinItem> skins = new ArrayList<>();
+
+    /**
+     * Inflates without attaching. The RecyclerView must exist in fragment_texture or this throws
+     * with its resource name.
+     */
+    @Override
+    public final View B(LayoutInflater inflater,
+                        ViewGroup container,
+                        Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View v = inflater.inflate(R.layout.fragment_texture, container, false);
+
+        int id = R.id.TextureRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) androidx.appcompat.a.k(v, id);
+        if (recyclerView == null) {
+            String missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        binding = new eg0((RelativeLayout) v, recyclerView, 5);
+        // Returns the view the binding holds in d, not v directly.
+        return (RelativeLayout) binding.d;
+    }
+
+    @Override
+    public final void L() {
+        // Replaces the initial empty list on every L call, so the adapter shows the shared skins
+        // list.
+        skins = androidx.collection.d.t.getSkin();
+
+        GridLayoutManager layoutManager = new GridLayoutManager(g());
+        // Items at indexes 4, 9, 14 and so on take two spans, and all others take one.
+        layoutManager.N = new GridSpanSizeLookup();
+
+        ((RecyclerView) binding.e).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.e).setAdapter(new SkinsAdapter(skins, g()));
+    }
+}

@@ -1,0 +1,58 @@
+package com.tornevo.gta5_skins.UI;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.Models.MainResponse;
+import com.yandex.mobile.ads.common.MobileAds;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Continues startup after the remote data arrives. It stores the data and then opens MainActivity.
+ */
+public final class MainDataCallback implements Callback<MainResponse>
+{
+    public final SplashActivity activity;
+
+    public MainDataCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Call<MainResponse> call, Response<MainResponse> response)
+    {
+        // Every later read of androidx.collection.d.t and d.s depends on this assignment.
+        androidx.collection.d.t = response.body();
+        androidx.collection.d.s = androidx.collection.d.t.getAds();
+        activity.adHelper.initSdks();
+        activity.adHelper.loadInterstitial();
+        SplashActivity splashActivity = activity;
+        // AdsInitListener loads the static interstitial only once this SDK has finished
+        // initialising.
+        MobileAds.initialize(splashActivity, new AdsInitListener(splashActivity));
+        // Retrofit delivers callbacks on the main thread, so this Handler posts there. The 5000 ms
+        // delay also gives the interstitial time to load.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                Intent intent = new Intent(MainDataCallback.this.activity, MainActivity.class);
+                MainDataCallback.this.activity.startActivity(intent);
+                AdsManager ads = MainDataCallback.this.activity.adHelper;
+                // The match is exact. Any other ad type uses the AdsManager interstitial instead.
+                if (androidx.collection.d.s.getAdType().equals("yandex")) {
+                    SplashActivity.showInterstitial(ads.activity);
+                } else {
+                    ads.interstitialAds.c();
+                }
+            }
+        }, 5000);
+    }
+
+    @Override
+    public final void onFailure(Call<MainResponse> call, Throwable t) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.tornevo.gta5_skins.UI;
+
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+
+import java.util.Random;
+
+/**
+ * Starts one spin per click and ignores clicks while a spin is running.
+ */
+public final class SpinClickListener implements View.OnClickListener {
+    public final SpinningActivity activity;
+
+    public SpinClickListener(SpinningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        SpinningActivity spinningActivity = this.activity;
+        if (!spinningActivity.spinning)
+        {
+            Random random = SpinningActivity.random;
+            String[] itemNames = SpinningActivity.wheelItemNames;
+            // nextInt(length - 1) yields 0 to length - 2. With 5 names that is 0 to 3.
+            spinningActivity.selectedIndex = random.nextInt(itemNames.length - 1);
+            // Adds length full turns before the target angle, pivoting on the image centre. For
+            // index 0 with 5 names: 72 + 5 * 360 = 1872 degrees.
+            RotateAnimation rotate = new RotateAnimation(0.0f, SpinningActivity.wheelAngles[spinningActivity.selectedIndex] + (SpinningActivity.wheelItemNames.length * 360), 1, 0.5f, 1, 0.5f);
+            rotate.setDuration(4000);
+            // Keeps the wheel at its final angle. The next spin starts again from 0 degrees.
+            rotate.setFillAfter(true);
+            rotate.setInterpolator(new DecelerateInterpolator());
+            rotate.setAnimationListener(new SpinAnimationListener(spinningActivity));
+            spinningActivity.binding.rightImage.startAnimation(rotate);
+            // Set after startAnimation. SpinAnimationListener clears it when the rotation ends.
+            spinningActivity.spinning = true;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.unity3d.mediation;
+
+import com.unity3d.mediation.errors.ShowError;
+import com.unity3d.mediation.mediationadapter.errors.AdapterShowError;
+
+import retrofit2.Callback;
+import retrofit2.i$a$a;
+
+/**
+ * Runnable that delivers a deferred callback.
+ * A {@code kind} of 0 reports an interstitial show failure, any other value forwards a Retrofit failure.
+ */
+public final class CallbackRunnable2 implements Runnable {
+
+    /**
+     * kind decides how first, second and third are cast in run, so arguments in the wrong order
+     * fail with ClassCastException only when run executes.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CallbackRunnable2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Here first is the handler, second the AdapterShowError and third the message.
+            case 0: {
+                InterstitialAdEventHandler handler = (InterstitialAdEventHandler) first;
+                AdapterShowError error = (AdapterShowError) second;
+                String message = (String) third;
+                handler.showListener.onInterstitialFailedShow(handler.interstitialAd, ShowError.asShowError(error), message);
+                return;
+            }
+            // Here first is an i$a$a, second a Callback and third the Throwable, and the failure
+            // is reported against outerCallback.this$0.
+            default: {
+                i$a$a outerCallback = (i$a$a) first;
+                Callback callback = (Callback) second;
+                Throwable throwable = (Throwable) third;
+                callback.onFailure(outerCallback.this$0, throwable);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.unity3d.mediation;
+
+import android.app.Activity;
+
+import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
+
+/**
+ * Creates waterfall loaders for interstitial line items. The activity given here stays with the
+ * factory for the loaders it builds.
+ */
+public final class InterstitialAdapterFactory
+        implements com.unity3d.mediation.waterfallservice.AdapterLoaderFactory<com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd> {
+
+    public final Activity activity;
+
+    public InterstitialAdapterFactory(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public com.unity3d.mediation.waterfallservice.AdapterLoader<com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd> createLoader(
+            com.unity3d.mediation.mediationadapter.AdNetwork adNetwork) throws IllegalArgumentException {
+        // The adapter is looked up on every call, so each loader gets whatever the manager returns
+        // for that network at that moment.
+        com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter ad =
+                MediationAdaptersManager.INSTANCE.getInterstitialAdAdapterForAdNetwork(adNetwork);
+        return new com.applovin.exoplayer2.a.d0(this, ad);
+    }
+
+    /**
+     * Gets the interstitial adapter class.
+     */
+    @Override
+    public Class<com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter> getAdClass() {
+        // Returns the adapter interface, not the InterstitialAd type that the loaders produce.
+        return com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter.class;
+    }
+}

@@ -1,0 +1,67 @@
+package com.unity3d.mediation;
+
+import android.app.Activity;
+import android.os.SystemClock;
+
+import com.unity3d.mediation.errors.LoadError;
+import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
+
+public final class a0 implements u{
+    public final e0 c;
+    public final Sdk.ConfigurationResponse a;
+    public final com.unity3d.mediation.ad.b b;
+
+    @Override
+    public final void a(LoadError error) {
+        // The state goes to UNLOADED before the listener is told on the UI thread.
+        this.c.r.b(AdState.UNLOADED);
+        Activity activity = this.c.a_5;
+        com.unity3d.mediation.ad.b listener = this.b;
+        activity.runOnUiThread(new z(listener, error, "No line item filled!", 0));
+    }
+
+    @Override
+    public final void b(Object loadedAd, com.unity3d.mediation.waterfallservice.e metadata) {
+        com.unity3d.mediation.mediationadapter.ad.a loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.a)loadedAd;
+        e0 owner2 = this.c;
+        Sdk.ConfigurationResponse response = this.a;
+        ImpressionData.a builder = owner2.e;
+        builder.f = metadata.f;
+        // metadata.e is stored divided by 1,000,000 in h and unchanged in i, so 2,500,000 gives
+        // 2.5.
+        builder.h = metadata.e / 1000000.0;
+        builder.i = metadata.e;
+        builder.j = com.unity3d.mediation.tracking.l.l(metadata.b);
+        builder.m = metadata.a_5;
+        builder.n = metadata.h;
+        builder.o = metadata.i.name();
+        builder.k = loadedAdEx.a();
+        builder.a_5 = owner2.c;
+        builder.l = owner2.g.getAppVersion();
+        builder.p = response.getIsoCountryCode();
+        builder.a(response.getAdUnit().getAdUnitFormat());
+        builder.b = response.getAdUnit().getAdUnitName();
+        builder.e = response.getInstanceId();
+        builder.g = metadata.g.name();
+        owner2.w = response.getEnableImpressionReporting();
+        // The ad and its metadata are stored before the state becomes LOADED and the listener is
+        // posted.
+        owner2.h.set(loadedAdEx);
+        owner2.i.set(metadata.a_5);
+        owner2.j.set(metadata.b);
+        owner2.k.set(metadata.j);
+        this.c.r.b(AdState.LOADED);
+        this.c.a_5.runOnUiThread(
+            new androidx.appcompat.widget.d1(this.b,2)
+        );
+        // elapsedRealtime is monotonic and counts deep sleep, so later comparisons ignore
+        // wall-clock changes.
+        this.c.x = SystemClock.elapsedRealtime();
+    }
+
+    public a0(e0 owner, Sdk.ConfigurationResponse response, com.unity3d.mediation.ad.b listener) {
+        this.c = owner;
+        this.a = response;
+        this.b = listener;
+    }
+}

@@ -1,0 +1,105 @@
+package com.unity3d.mediation.ad;
+
+import androidx.appcompat.view.f;
+
+import com.google.android.gms.internal.location.c0;
+import com.unity3d.mediation.AdState;
+import com.unity3d.mediation.logger.Logger;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the id and the load/show state of an ad unit.
+ */
+
+public final class AdUnit {
+
+    public final String adUnitId;
+
+    /**
+     * Every unit starts UNLOADED. load() and show() move it forward with compare-and-set, and all
+     * other moves go through setState.
+     */
+    public final AtomicReference<AdState> stateRef;
+
+    /**
+     * AdUnit constructor
+     *
+     * @param adUnitId the id that will be used in the construction of the AdUnit.
+     */
+    public AdUnit(String adUnitId) {
+        c0.s(adUnitId, "adUnitId");
+
+        this.adUnitId = adUnitId;
+        this.stateRef = new AtomicReference<>(AdState.UNLOADED);
+    }
+
+    public AdState getState() {
+        AdState currentState = stateRef.get();
+        c0.r(currentState, "adState.get()");
+        return currentState;
+    }
+
+    /**
+     * Sets any state with no transition check; the show adapter uses it to return to UNLOADED
+     * after a close or failed show.
+     */
+    public void setState(AdState state) {
+        c0.s(state, "state");
+        stateRef.set(state);
+    }
+
+    /**
+     * Start the loading process of the AdUnit. Will change the AdUnit state to LOADING if successful.
+     *
+     * @throws AdStateException thrown when the transition from UNLOADED -> LOADING failed.
+     */
+    public void load() throws AdStateException {
+        // The check and the move are one atomic step, so of two concurrent load() calls only one
+        // succeeds.
+        if (!stateRef.compareAndSet(AdState.UNLOADED, AdState.LOADING)) {
+            String msg = c0.E("AdUnit with adUnitId: ", adUnitId);
+            // The state is read again after the failed swap, so the message shows the state at
+            // this read, which another thread may already have changed.
+            AdState currentState = stateRef.get();
+
+            if (currentState == AdState.LOADING) {
+                msg = f.e("You cannot call load on a currently loading ad. ", msg).append(" is currently being loaded.").toString();
+            } else if (currentState == AdState.SHOWING) {
+                msg = f.e("You cannot call load on a currently showing ad. ", msg).append(" is currently showing.").toString();
+            } else {
+                // LOADED and any other state end up here.
+                msg = c0.E(msg, currentState == AdState.LOADED ? " has already loaded." : " cannot be loaded");
+            }
+
+            Logger.log(msg);
+            throw new AdStateException(currentState, msg);
+        }
+    }
+
+    /**
+     * Call to show the AdUnit. Will change the AdUnit state to SHOWING if successful.
+     *
+     * @throws AdStateException thrown when the transition from LOADED -> SHOWING failed.
+     */
+    public void show() throws AdStateException {
+        // Only LOADED can become SHOWING, so a second show(), concurrent or not, is rejected.
+        if (!stateRef.compareAndSet(AdState.LOADED, AdState.SHOWING)) {
+            String msg = c0.E("Ad with adUnitId: ", adUnitId);
+            AdState currentState = stateRef.get();
+
+            if (currentState == AdState.LOADING) {
+                msg = f.e("Cannot show a loading ad unit. ", msg).append(" is currently loading.").toString();
+            } else if (currentState == AdState.SHOWING) {
+                msg = c0.E(msg, " is already showing. You cannot call show on it again.");
+            } else if (currentState == AdState.UNLOADED) {
+                msg = f.e("Must load AdUnit before showing. ", msg).append(" is currently not loaded.").toString();
+            } else {
+                msg = c0.E(msg, " cannot be shown");
+            }
+
+            Logger.log(msg);
+            throw new AdStateException(currentState, msg);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.unity3d.mediation;
+
+import com.unity3d.mediation.errors.SdkInitializationError;
+import com.unity3d.mediation.errors.ShowError;
+
+import java.io.IOException;
+
+/**
+ * Kind 0 reports an initialization failure to an IInitializationListener, and any other kind
+ * reports a rewarded show failure through z0.
+ */
+public final class b0 implements Runnable{
+    public final int c;
+    public final Object e;
+    public final Object f;
+    public final String d;
+
+    public b0(Object listener, Object error, String message, int kind) {
+        this.c = kind;
+        this.e = listener;
+        this.f = error;
+        this.d = message;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.c) {
+            case 0: {
+                IInitializationListener initializationListener = (IInitializationListener)this.e;
+                Throwable exception = (Throwable)this.f;
+                String message = this.d;
+
+                SdkInitializationError error;
+                // Only IOException maps to NETWORK_ERROR here, and every other throwable becomes
+                // UNKNOWN.
+                if (exception instanceof IOException) {
+                    error = SdkInitializationError.NETWORK_ERROR;
+                } else {
+                    error = SdkInitializationError.UNKNOWN;
+                }
+
+                initializationListener.onInitializationFailed(error, message);
+                break;
+            }
+            default: {
+                z0 printError = (z0)this.e;
+                com.unity3d.mediation.mediationadapter.errors.c adapterError = (com.unity3d.mediation.mediationadapter.errors.c)this.f;
+                String message = this.d;
+                // The adapter error is converted with ShowError.asShowError before it reaches the
+                // listener.
+                printError.f_3.onRewardedFailedShow(printError.c_4, ShowError.asShowError(adapterError), message);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.unity3d.mediation;
+
+import android.os.SystemClock;
+
+import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Collects header bidding tokens from registered adapters, waiting at most c milliseconds. c
+ * starts at 100 and never drops below it.
+ */
+public final class c1 implements n1{
+    public final com.unity3d.mediation.tracking.c b_3;
+    public long c = 100;
+    /**
+     * This is a plain HashMap: registration and token collection are not synchronized with each
+     * other.
+     */
+    public final HashMap<String, i1> a_5 = new HashMap();
+
+    public c1(com.unity3d.mediation.tracking.c tracker) {
+        this.b_3 = tracker;
+    }
+
+    @Override
+    public final ArrayList<com.unity3d.mediation.instantiationservice.a> b(final String requestId, com.unity3d.mediation.mediationadapter.b request) {
+        final ArrayList<com.unity3d.mediation.instantiationservice.a> instantiationBiddingTokens = new ArrayList();
+
+        // With no adapters, an empty list is returned without waiting.
+        if (this.a_5.isEmpty()) {
+            return instantiationBiddingTokens;
+        } else {
+            // A concurrent map, because adapter callbacks may fill it from other threads while
+            // this thread reads it.
+            final ConcurrentHashMap<String,String> biddingTokens = new ConcurrentHashMap<>();
+            //Map<adapterName, token>
+            final Map<String, String> tokenMap = biddingTokens;
+            // One count per adapter, and each callback path counts down once.
+            final CountDownLatch latch = new CountDownLatch(this.a_5.size());//Synchronization aid and provides a means to await completion
+
+            for (Map.Entry<String,i1> adapterMapEntry : this.a_5.entrySet()) {
+                final i1 adapter = adapterMapEntry.getValue();
+                // Get the ad network for current adapter
+                final Enums.AdNetworkName adNetwork = adapter.b();
+                final long startTime = SystemClock.elapsedRealtime();
+                //Error message printed in case token is not retrieved. In case of failure to get a token the reason is appended to it at a later time.
+                final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + com.google.android.gms.internal.location.c0.d(adNetwork) + ", sdkVersion: " + com.google.android.gms.internal.location.c0.i(adNetwork) + ", adapterInitializationState: " + adapter.a().name() + ", due to:";
+
+                com.unity3d.mediation.mediationadapter.d callback;
+                // c is passed to the adapter as well as used for the wait below.
+                adapter.a(callback = new com.unity3d.mediation.mediationadapter.d() {
+                    @Override
+                    public final void a(String returnedToken) {
+                        String token = returnedToken;
+
+                        // Null or empty tokens are logged and tracked as NO_TOKEN, and never
+                        // added.
+                        if (token != null && !token.isEmpty()) {
+                            tokenMap.put(adapterMapEntry.getKey(), returnedToken);
+                            c1.this.b_3.t(requestId, com.google.android.gms.internal.location.c0.j(adNetwork), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
+                        } else {
+                            String tokenFetchError = logPrefix + " null or missing token returned by the ad network.";
+                            com.unity3d.mediation.logger.a.d(tokenFetchError);
+                            c1.this.b_3.b(requestId, com.google.android.gms.internal.location.c0.j(adNetwork), adapter.a(), com.unity3d.mediation.mediationadapter.errors.d.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
+                        }
+
+                        latch.countDown();
+                    }
+
+                    @Override
+                    public final void b(com.unity3d.mediation.mediationadapter.errors.d errCode, String errMessage) {
+                        com.unity3d.mediation.mediationadapter.errors.d errorCode = errCode;
+                        long latency = com.google.android.gms.internal.location.c0.a(startTime);
+                        StringBuilder messageBuilder = new StringBuilder();
+                        messageBuilder.append(logPrefix);
+                        messageBuilder.append(" ");
+                        messageBuilder.append(errMessage);
+                        messageBuilder.append(" Whole token fetch operation took ");
+                        messageBuilder.append(latency);
+                        messageBuilder.append(" ms.");
+                        String finalErrorMessage = messageBuilder.toString();
+                        c1.this.b_3.b(requestId, com.google.android.gms.internal.location.c0.j(((i1)adapterMapEntry.getValue()).b()), adapter.a(), errorCode, finalErrorMessage, latency);
+                        latch.countDown();
+                    }
+                }, (com.unity3d.mediation.mediationadapter.b)request, this.c);
+            }
+
+            try {
+                // The wait is bounded, so adapters that answer later are missing from the result.
+                // A token arriving during the copy below may or may not be included. An interrupt
+                // restores the flag and returns what has arrived so far.
+                latch.await(this.c, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                // Restore interruption status
+                Thread.currentThread().interrupt();
+            }
+
+            for (Map.Entry<String,String> entry : biddingTokens.entrySet()) {
+                i1 adapter = this.a_5.get(entry.getKey());
+                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.a(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), com.google.android.gms.internal.location.c0.d(adapter.b()), com.google.android.gms.internal.location.c0.i(adapter.b())));
+            }
+
+            return instantiationBiddingTokens;
+
+        }
+    }
+
+    @Override
+    public final void a(long timeout) {
+        // Timeouts under 100 ms are ignored: 50 keeps the current value, and 250 replaces it.
+        if (timeout < 100L) {
+            return;
+        }
+
+        this.c = timeout;
+    }
+
+    @Override
+    public final void a(String loadingAdapter, i1 params) {
+        // Null or empty names are ignored, and a repeated name replaces the earlier adapter.
+        if (loadingAdapter != null && !loadingAdapter.isEmpty()) {
+            this.a_5.put(loadingAdapter, params);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.unity3d.mediation.reporting;
+
+import com.google.android.gms.internal.location.c0;
+import com.unity3d.mediation.logger.MediationLogger;
+import com.unity3d.mediation.tracking.Tracker;
+
+import okhttp3.d0;
+
+/**
+ * Only logs the outcome at debug level. Nothing is retried.
+ */
+public final class AnrSendCallback implements Tracker.Callback {
+
+    @Override
+    public void onFailure(Exception e) {
+        MediationLogger.debug(c0.E("Exception while sending ANR event: ", e.getMessage() ));
+    }
+
+    @Override
+    public void onResponse(d0 response) {
+        // Every response counts as sent, whatever its status, and is closed without being read.
+        MediationLogger.debug("Unity Mediation ANR event sent." );
+        response.close();
+    }
+}
