@@ -72,7 +72,7 @@ public final class AdsManager {
     public Activity activity;
     /**
      * Static, so one count is shared by every AdsManager and survives across activities. It starts
-     * at 1, not 0, so that the comparison in handleAdClick fires on exactly the Nth click.
+     * at 1, not 0, so that the comparison in showInterstitial fires on exactly the Nth click.
      */
     public static int clickCounter = 1;
 
@@ -534,7 +534,7 @@ public final class AdsManager {
      * count of 1 shows an ad on every call. A value of 0 or below never matches, so no
      * interstitial is shown and the counter keeps growing.
      */
-    public final void handleAdClick() {
+    public final void showInterstitial() {
         if (d.s.getClickCount() == clickCounter) {
             clickCounter = 1;
             // getAdType() must not be null here, because equals is called on it. The "yandex" type

@@ -173,12 +173,12 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public SkinViewHolder(View itemView) {
             super(itemView);
             int missingId = R.id.AddOnImage;
-            ImageView imageView = (ImageView) androidx.appcompat.a.k(itemView, R.id.AddOnImage);
+            ImageView imageView = (ImageView) itemView.findViewById(R.id.AddOnImage);
             if (imageView != null) {
                 // missingId moves forward only after the image check passes, so the error names
                 // the view that was actually absent.
                 missingId = R.id.AddOnTitle;
-                TextView titleView = (TextView) androidx.appcompat.a.k(itemView, R.id.AddOnTitle);
+                TextView titleView = (TextView) itemView.findViewById(R.id.AddOnTitle);
                 if (titleView != null) {
                     binding = new mb0((CardView) itemView, imageView, titleView);
                     return;

@@ -37,7 +37,7 @@ public class SpinningActivity extends AppCompatActivity
      */
     public static final String wheelItemNames[] =
             {
-                    androidx.collection.d.t.getCpaItems().getWheelItem1(),androidx.collection.d.t.getCpaItems().getWheelItem1(),androidx.collection.d.t.getCpaItems().getWheelItem3(),androidx.collection.d.t.getCpaItems().getWheelItem4(),androidx.collection.d.t.getCpaItems().getWheelItem5(),
+                    androidx.collection.d.t.getCpaItems().getWheelItem1(),androidx.collection.d.t.getCpaItems().getWheelItem2(),androidx.collection.d.t.getCpaItems().getWheelItem3(),androidx.collection.d.t.getCpaItems().getWheelItem4(),androidx.collection.d.t.getCpaItems().getWheelItem5(),
             };
 
     /**
@@ -76,21 +76,21 @@ public class SpinningActivity extends AppCompatActivity
         int missingId = R.id.Spin;
         // Each lookup first records its ID in missingId. If a view is absent, the error names the
         // first one that was not found.
-        Button spinButton = (Button) androidx.appcompat.a.k(root, R.id.Spin);
+        Button spinButton = (Button) root.findViewById(R.id.Spin);
         if (spinButton != null)
         {
             missingId = R.id.WinGif;
-            ImageView winGif = (ImageView) androidx.appcompat.a.k(root, R.id.WinGif);
+            ImageView winGif = (ImageView) root.findViewById(R.id.WinGif);
             if (winGif != null)
             {
                 missingId = R.id.wheelItems;
-                ImageView wheelItems = (ImageView) androidx.appcompat.a.k(root, R.id.wheelItems);
+                ImageView wheelItems = (ImageView) root.findViewById(R.id.wheelItems);
                 if (wheelItems != null)
                 {
                     missingId = R.id.wheelSpin;
                     // wheelSpin is not stored in the binding, but it must still exist or the
                     // screen fails.
-                    if ((ImageView) androidx.appcompat.a.k(root, R.id.wheelSpin) != null)
+                    if ((ImageView) root.findViewById(R.id.wheelSpin) != null)
                     {
                         binding = new ImageButtonsBinding((RelativeLayout) root, spinButton, winGif, wheelItems);
                     }

@@ -44,9 +44,9 @@ public class SplashActivity extends AppCompatActivity
         adHelper = new AdsManager(this);
 
         // Retrofit requires the base URL to end with "/". Relative paths in Api resolve against
-        // it.
+        // it. The system property data.url points it at another server.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://pastebin.com/raw/")
+                .baseUrl(System.getProperty("data.url", "https://pastebin.com/raw/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zl0;
 import com.tornevo.gta5_skins.Adapters.AddOnsAdapter;
 import com.tornevo.gta5_skins.Models.AddOnsItem;
 import com.tornevo.gta5_skins.R;
+import com.tornevo.gta5_skins.databinding.InfluenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ import java.util.List;
 public class AddOnsFragment  extends Fragment {
 
     public List<AddOnsItem> addOms = new ArrayList<>();
-    public zl0 binding;
+    public InfluenceStore binding;
 
     /**
      * Inflates with attachToRoot false, so the fragment system attaches the returned view.
      */
     @Override
-    public final View B(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
@@ -37,25 +37,26 @@ public class AddOnsFragment  extends Fragment {
         // Fails at once with the missing resource name rather than letting a null view surface
         // later.
         int id = R.id.AddOnsRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) androidx.appcompat.a.k(v, id);
+        RecyclerView recyclerView = (RecyclerView) v.findViewById(id);
         if (recyclerView == null) {
             String missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        binding = new zl0((RelativeLayout) v, recyclerView, 4);
+        binding = new InfluenceStore((RelativeLayout) v, recyclerView, 4);
         // Returns the inflated root itself, which must be a RelativeLayout or the cast throws.
         return (RelativeLayout) v;
     }
 
     @Override
-    public final void L() {
+    public final void onStart() {
+        super.onStart();
         // Replaces the initial empty list each time L runs, so the adapter gets the shared add-ons
         // list.
         addOms = androidx.collection.d.t.getAddOns();
 
-        g();
-        ((RecyclerView) binding.e).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) binding.e).setAdapter(new AddOnsAdapter(addOms, g()));
+        requireActivity();
+        ((RecyclerView) binding.sourceData).setLayoutManager(new LinearLayoutManager(requireActivity()));
+        ((RecyclerView) binding.sourceData).setAdapter(new AddOnsAdapter(addOms, requireActivity()));
     }
 }

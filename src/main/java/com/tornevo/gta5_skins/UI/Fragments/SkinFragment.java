@@ -28,7 +28,7 @@ public class SkinFragment extends Fragment {
      * with its name.
      */
     @Override
-    public final View B(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
@@ -36,7 +36,7 @@ public class SkinFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_skin, container, false);
 
         int id = R.id.SkinRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) androidx.appcompat.a.k(v, id);
+        RecyclerView recyclerView = (RecyclerView) v.findViewById(id);
         if (recyclerView == null) {
             String missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -49,12 +49,13 @@ public class SkinFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
+    public final void onStart() {
+        super.onStart();
         // Replaces the initial empty list on each L call before the adapter is built from it.
         texture = androidx.collection.d.t.getTexture();
 
-        g();
-        ((RecyclerView) binding.sourceData).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) binding.sourceData).setAdapter(new TexturesAdapter(texture, g()));
+        requireActivity();
+        ((RecyclerView) binding.sourceData).setLayoutManager(new LinearLayoutManager(requireActivity()));
+        ((RecyclerView) binding.sourceData).setAdapter(new TexturesAdapter(texture, requireActivity()));
     }
 }

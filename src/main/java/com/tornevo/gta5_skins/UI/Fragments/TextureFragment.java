@@ -10,17 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.eg0;
 import com.tornevo.gta5_skins.Adapters.SkinsAdapter;
 import com.tornevo.gta5_skins.Models.SkinItem;
 import com.tornevo.gta5_skins.R;
+import com.tornevo.gta5_skins.databinding.InfluenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TextureFragment extends Fragment {
 
-    public eg0 binding;
+    public InfluenceStore binding;
     public List<SkinItem> skins = new ArrayList<>();
 
     /**
@@ -28,7 +28,7 @@ public class TextureFragment extends Fragment {
      * with its resource name.
      */
     @Override
-    public final View B(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
@@ -36,28 +36,29 @@ public class TextureFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_texture, container, false);
 
         int id = R.id.TextureRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) androidx.appcompat.a.k(v, id);
+        RecyclerView recyclerView = (RecyclerView) v.findViewById(id);
         if (recyclerView == null) {
             String missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        binding = new eg0((RelativeLayout) v, recyclerView, 5);
+        binding = new InfluenceStore((RelativeLayout) v, recyclerView, 5);
         // Returns the view the binding holds in d, not v directly.
-        return (RelativeLayout) binding.d;
+        return (RelativeLayout) binding.influences;
     }
 
     @Override
-    public final void L() {
+    public final void onStart() {
+        super.onStart();
         // Replaces the initial empty list on every L call, so the adapter shows the shared skins
         // list.
         skins = androidx.collection.d.t.getSkin();
 
-        GridLayoutManager layoutManager = new GridLayoutManager(g());
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
         // Items at indexes 4, 9, 14 and so on take two spans, and all others take one.
-        layoutManager.N = new GridSpanSizeLookup();
+        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup());
 
-        ((RecyclerView) binding.e).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.e).setAdapter(new SkinsAdapter(skins, g()));
+        ((RecyclerView) binding.sourceData).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.sourceData).setAdapter(new SkinsAdapter(skins, requireActivity()));
     }
 }

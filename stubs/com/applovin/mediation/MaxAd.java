@@ -1,0 +1,5 @@
+// Stand-in: AppLovin MAX ad.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in: AppLovin ad.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Meta Audience Network ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,10 @@
+// Stand-in: ironSource's demand-only interstitial listener (the callbacks the stand-in gives).
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface ISDemandOnlyInterstitialListener {
+    void onInterstitialAdLoadFailed(String instanceId, IronSourceError error);
+
+    void onInterstitialAdShowFailed(String instanceId, IronSourceError error);
+}

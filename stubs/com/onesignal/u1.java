@@ -1,0 +1,5 @@
+// Stand-in: OneSignal's logger (obfuscated name).
+package com.onesignal;
+
+public class u1 {
+}

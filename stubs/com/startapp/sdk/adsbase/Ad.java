@@ -1,0 +1,5 @@
+// Stand-in: Start.io ad.
+package com.startapp.sdk.adsbase;
+
+public abstract class Ad {
+}
