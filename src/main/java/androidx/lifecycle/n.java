@@ -13,33 +13,32 @@ public class n extends Service implements LifecycleOwner {
 
     @Override
     public final Lifecycle getLifecycle() {
-        return c_4.a;
+        return c_4.getLifecycle();
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding counts as a start: ON_START is sent and no binder is returned.
-        c_4.a(Lifecycle.Event.ON_START);
+        c_4.onServicePreSuperOnBind();
         return null;
     }
 
     @Override
     public void onCreate() {
-        c_4.a(Lifecycle.Event.ON_CREATE);
+        c_4.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
         // ON_STOP always comes before ON_DESTROY, and both come before super.onDestroy().
-        c_4.a(Lifecycle.Event.ON_STOP);
-        c_4.a(Lifecycle.Event.ON_DESTROY);
+        c_4.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        c_4.a(Lifecycle.Event.ON_START);
+        c_4.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 

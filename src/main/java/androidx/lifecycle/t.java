@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 
 /**
@@ -44,6 +45,10 @@ public final class t implements LifecycleOwner {
     };
 
     public ReportFragment.ActivityInitializationListener j = new ReportFragment.ActivityInitializationListener() {
+        @Override
+        public final void onCreate() {
+        }
+
         @Override
         public final void onResume() {
             t.this.a();
@@ -89,6 +94,13 @@ public final class t implements LifecycleOwner {
             this.h.handleLifecycleEvent(Lifecycle.Event.ON_START);
             this.f = false;
         }
+    }
+
+    /** Attaches the owner to the app once, before its first activity is created. */
+    public final void a(Context context) {
+        this.g_3 = new Handler();
+        this.h.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new u(this));
     }
 
     @Override

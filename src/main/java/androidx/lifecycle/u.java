@@ -27,7 +27,7 @@ public final class u extends EmptyActivityLifecycleCallbacks {
         if (Build.VERSION.SDK_INT < 29) {
             ReportFragment reportFragment = (ReportFragment) activity.getFragmentManager()
                     .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
-            reportFragment.c = this$0.j;
+            reportFragment.setProcessListener(this$0.j);
         }
     }
 

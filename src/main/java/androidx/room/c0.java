@@ -1,10 +1,16 @@
 package androidx.room;
 
+import java.util.ArrayList;
+
 public final class c0 implements androidx.sqlite.db.f {
     public f0.d c;
+    public final String d;
+    public final ArrayList e;
 
-    public c0(f0.d holder) {
+    public c0(f0.d holder, String sql, ArrayList binds) {
         this.c = holder;
+        this.d = sql;
+        this.e = binds;
     }
 
     @Override // androidx.sqlite.db.f

@@ -24,7 +24,6 @@ import com.yandex.div2.p2;
 import com.yandex.div2.q0;
 import com.yandex.div2.w1;
 import com.yandex.div2.y0;
-import com.yandex.div2.y0$a;
 
 import java.util.List;
 import java.util.Map;
@@ -107,7 +106,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
             }
             case 12: {
                 String str = (String) obj;
-                y0$a companion = y0.c;
+                y0.a companion = y0.c;
                 com.google.android.gms.internal.location.c0.s(str, "it");
                 return str.length() >= 1;
             }

@@ -8,11 +8,11 @@ import java.util.Map;
 public final class AdapterInitializer {
 
     public final com.unity3d.mediation.tracking.AdapterTracker tracker;
-    public final AdapterRegistry adapterRegistry;
+    public final c1 adapterRegistry;
 
     public AdapterInitializer(
             com.unity3d.mediation.tracking.AdapterTracker tracker,
-            AdapterRegistry adapterRegistry) {
+            c1 adapterRegistry) {
         this.tracker = tracker;
         this.adapterRegistry = adapterRegistry;
     }
@@ -28,7 +28,7 @@ public final class AdapterInitializer {
             // Initialization params
             Map<String, String> initParams) {
         com.unity3d.mediation.mediationadapter.AdNetwork adNetworkName =
-                com.google.android.gms.internal.location.c0.j(adapterClass.getAdnetworkName());
+                com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterClass.getAdnetworkName().name());
 
         // If adapter is not found it will be null
         if (adapter == null) {
@@ -45,9 +45,9 @@ public final class AdapterInitializer {
         // Header bidders are registered before initialize runs, so they stay in the registry even
         // if initialization fails.
         if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {
-            adapterRegistry.register(
+            adapterRegistry.a(
                     ((NetworkAdapterBase) adapter).getAdNetworkName().name(),
-                    adapter);
+                    (NetworkAdapterBase) adapter);
         }
 
         AdapterInitListener initListener = new AdapterInitListener(

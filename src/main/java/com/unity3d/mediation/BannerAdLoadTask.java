@@ -68,7 +68,7 @@ public final class BannerAdLoadTask implements Runnable {
             impressionData.publisherRevenuePerImpression = revenueMicros / 1E06;
             impressionData.publisherRevenuePerImpressionInMicros = revenueMicros;
             impressionData.adSourceName =
-                    com.unity3d.mediation.tracking.TrackingEventReporter.toAdSourceName(waterfallItem.adNetwork);
+                    com.unity3d.mediation.tracking.TrackingEventReporter.adapterName(waterfallItem.adNetwork);
             impressionData.lineItemId = waterfallItem.lineItemId;
             impressionData.lineItemName = waterfallItem.lineItemName;
             impressionData.lineItemPriority = waterfallItem.priorityType.name();

@@ -51,7 +51,7 @@ public final class BannerLoadCompletion implements Runnable {
                         config,
                         loadContext,
                         tracker,
-                        timeoutMillis);
+                        android.os.SystemClock.elapsedRealtime());
                 // The timer is created once per view, with the first reload task; later failures
                 // only call start on it again.
                 if (bannerView.refreshTimer == null) {
@@ -61,7 +61,7 @@ public final class BannerLoadCompletion implements Runnable {
             }
             if (bannerView.listener != null) {
                 bannerView.mainThreadRunner.post(
-                        new com.applovin.exoplayer2.h.e0(bannerView, loadError, adUnitId, 1));
+                        () -> bannerView.listener.onBannerAdViewRefreshed(bannerView, loadError, adUnitId));
             }
         } else {
             // Only a first-load failure resets the state to UNLOADED; a failed refresh leaves the
@@ -69,7 +69,7 @@ public final class BannerLoadCompletion implements Runnable {
             bannerView.adStateHolder.setState(AdState.UNLOADED);
             if (bannerView.listener != null) {
                 bannerView.mainThreadRunner.post(
-                        new com.applovin.exoplayer2.b.e0(bannerView, loadError, adUnitId, 1));
+                        () -> bannerView.listener.onBannerAdViewFailedLoad(bannerView, loadError, adUnitId));
             }
         }
         // Counted down on both paths, so threads waiting on loadLatch are released either way.

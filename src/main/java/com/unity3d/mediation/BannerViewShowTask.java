@@ -50,7 +50,7 @@ public final class BannerViewShowTask implements Runnable {
         try {
             loadTask.bannerView.addView(view);
         } catch (Exception e) {
-            com.unity3d.mediation.logger.Logger.e("BannerAdView show failure.", e);
+            com.unity3d.mediation.logger.MediationLogger.error("BannerAdView show failure.", e);
             loadTask.bannerView.onLoadFailed(
                     waterfall,
                     config,
@@ -60,6 +60,7 @@ public final class BannerViewShowTask implements Runnable {
                     loadAttempt,
                     LoadError.UNKNOWN,
                     e.getMessage());
+            return;
         }
         BannerAdView bannerView = loadTask.bannerView;
         IBannerAdViewListener listener = bannerView.listener;

@@ -4,7 +4,7 @@ import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.errors.AdapterShowError;
 
 import retrofit2.Callback;
-import retrofit2.i$a$a;
+import retrofit2.Call;
 
 /**
  * Runnable that delivers a deferred callback.
@@ -39,13 +39,12 @@ public final class CallbackRunnable2 implements Runnable {
                 handler.showListener.onInterstitialFailedShow(handler.interstitialAd, ShowError.asShowError(error), message);
                 return;
             }
-            // Here first is an i$a$a, second a Callback and third the Throwable, and the failure
-            // is reported against outerCallback.this$0.
+            // Here first is the Call, second a Callback and third the Throwable.
             default: {
-                i$a$a outerCallback = (i$a$a) first;
+                Call call = (Call) first;
                 Callback callback = (Callback) second;
                 Throwable throwable = (Throwable) third;
-                callback.onFailure(outerCallback.this$0, throwable);
+                callback.onFailure(call, throwable);
                 return;
             }
         }

@@ -13,14 +13,14 @@ public interface ConfigurationFetcher {
      * Fetches a configuration.
      *
      * @param adObject         Object used to initialize the ad.
-     * @param adUnitId         Unique Ad Unit identifier.
+     * @param sessionId        Current session identifier.
      * @param adapterConfigurations Adapter Configurations.
      * @return Parsed configuration.
      * @throws ConfigurationException Fetching or parsing configuration failed.
      */
     Sdk.ConfigurationResponse fetchConfiguration(
             AdObjectData adObject,
-            String adUnitId,
-            ArrayList<com.unity3d.mediation.instantiationservice.AdapterConfiguration> adapterConfigurations)
+            String sessionId,
+            ArrayList<com.unity3d.mediation.instantiationservice.AdapterInfo> adapterConfigurations)
             throws ConfigurationException;
 }

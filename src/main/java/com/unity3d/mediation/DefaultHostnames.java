@@ -7,6 +7,9 @@ import java.util.LinkedHashMap;
  * tracking host by default.
  */
 public final class DefaultHostnames implements HostnameProvider {
+    /** When set, every service is asked at this base URL instead (the stand-in server in runs and tests). */
+    public static final String HOST_PROPERTY = "unity.mediation.host";
+
     public final LinkedHashMap<ServiceType, String> hostnames = new LinkedHashMap<>();
 
     public DefaultHostnames() {
@@ -14,5 +17,11 @@ public final class DefaultHostnames implements HostnameProvider {
         hostnames.put(ServiceType.TRACKING, "https://mediation-tracking.unityads.unity3d.com");
         hostnames.put(ServiceType.DIAGNOSTICS, "https://mediation-tracking.unityads.unity3d.com");
         hostnames.put(ServiceType.S2S, "");
+        String host = System.getProperty(HOST_PROPERTY);
+        if (host != null) {
+            for (ServiceType service : ServiceType.values()) {
+                hostnames.put(service, host);
+            }
+        }
     }
 }

@@ -108,7 +108,7 @@ public final class InterstitialAdEventHandler implements MediationInterstitialSh
             // tracking call can therefore happen before the listener is called.
             activity.runOnUiThread(new BannerEventRunnable(this, 2));
         } else {
-            activity.runOnUiThread(new com.ironsource.mediationsdk.testSuite.e.c(this, 1));
+            activity.runOnUiThread(() -> showListener.onInterstitialShowed(interstitialAd));
         }
         tracker.trackAdShown(instanceId, adNetwork, trackingInfo, placementId, auctionId, usageType, 1);
     }
@@ -128,7 +128,7 @@ public final class InterstitialAdEventHandler implements MediationInterstitialSh
 
     @Override
     public final void onAdLeftApplication() {
-        activity.runOnUiThread(new androidx.activity.h(this, 3));
+        activity.runOnUiThread(() -> showListener.onInterstitialLeftApplication(interstitialAd));
         tracker.trackAdLeftApplication(instanceId, adNetwork, trackingInfo, placementId, auctionId, usageType, 1);
     }
 
@@ -136,14 +136,14 @@ public final class InterstitialAdEventHandler implements MediationInterstitialSh
     public final void onClosed() {
         // An interstitial ends in UNLOADED whether it closes or fails to show.
         interstitialAd.adStateManager.setState(AdState.UNLOADED);
-        activity.runOnUiThread(new androidx.appcompat.widget.d1(this, 3));
+        activity.runOnUiThread(() -> showListener.onInterstitialClosed(interstitialAd));
         tracker.trackAdClosed(instanceId, adNetwork, trackingInfo, placementId,
             auctionId, usageType, 1);
     }
 
     @Override
     public final void onAdClicked() {
-        activity.runOnUiThread(new androidx.appcompat.widget.i1(this, 5));
+        activity.runOnUiThread(() -> showListener.onInterstitialClicked(interstitialAd));
         tracker.trackAdClicked(instanceId, adNetwork, trackingInfo, placementId,
             auctionId, usageType, 1);
     }

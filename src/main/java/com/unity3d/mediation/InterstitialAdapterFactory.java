@@ -24,7 +24,7 @@ public final class InterstitialAdapterFactory
         // for that network at that moment.
         com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter ad =
                 MediationAdaptersManager.INSTANCE.getInterstitialAdAdapterForAdNetwork(adNetwork);
-        return new com.applovin.exoplayer2.a.d0(this, ad);
+        return listener -> ad.load(new InterstitialLoadCallback(listener, ad));
     }
 
     /**

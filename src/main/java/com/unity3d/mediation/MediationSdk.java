@@ -45,7 +45,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
 
     public final com.unity3d.mediation.s2s.S2SClient s2sClient;
 
-    public final BiddingTokenCollector loadTracker;
+    public final c1 loadTracker;
 
     public final Ticker ticker;
 
@@ -53,7 +53,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
 
     public final com.unity3d.mediation.utilities.UtilitiesProvider utilitiesProvider;
 
-    public final ActivityTracker activityTracker;
+    public final b1 activityTracker;
 
     /**
      * Construction follows dependencies: each service is built after the ones it receives. For
@@ -69,7 +69,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
         lifecycleRegistry = new androidx.lifecycle.p(coroutineScope);
         // The application context must be an Application; any other type throws ClassCastException
         // here.
-        activityTracker = new ActivityTracker(((Application) context.getApplicationContext()));
+        activityTracker = new b1(((Application) context.getApplicationContext()));
         trackingStore = new com.unity3d.mediation.tracking.TrackingSender();
         retryPolicy = new com.unity3d.mediation.retrymanager.RetryManager();
         deviceInfo = new com.unity3d.mediation.deviceinfo.DeviceInfoProvider(context);
@@ -113,7 +113,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                         utilitiesProvider,
                         deviceInfo,
                         new xa());
-        loadTracker = new BiddingTokenCollector(adTracker);
+        loadTracker = new c1(adTracker);
         FileDiskCache fileDiskCache = new FileDiskCache(context);
         ticker = new Ticker();
 
@@ -203,12 +203,12 @@ public final class MediationSdk implements SdkConfigurationHandler {
                                 deviceInfo
                         )
                 );
-                androidx.lifecycle.t.k.h.a(anrMonitor);
-                androidx.lifecycle.g.c lifecycleState = androidx.lifecycle.t.k.h.b_3;
+                androidx.lifecycle.t.k.h.addObserver(anrMonitor);
+                androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.t.k.h.getCurrentState();
                 com.google.android.gms.internal.location.c0.r(lifecycleState, "get().lifecycle.currentState");
                 // Only the STARTED value starts the monitor here; with any other state it is left
                 // unstarted by this method.
-                boolean isForeground = lifecycleState == androidx.lifecycle.g.c.STARTED;
+                boolean isForeground = lifecycleState == androidx.lifecycle.Lifecycle.State.STARTED;
                 if (isForeground) {
                     anrMonitor.start();
                 }

@@ -3,26 +3,25 @@ package com.unity3d.mediation;
 import android.app.Activity;
 
 import com.google.android.gms.internal.location.c0;
-import com.google.protobuf.GeneratedMessageLite;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.ad.rewarded.AdapterReward;
 import com.unity3d.mediation.mediationadapter.ad.rewarded.IMediationRewardedShowListener;
 import com.unity3d.mediation.mediationadapter.errors.AdapterShowError;
-import com.unity3d.mediation.retrymanager.DefaultRetryManager;
 import com.unity3d.mediation.retrymanager.RetryManager;
-import com.unity3d.mediation.s2s.DefaultS2SService;
+import com.unity3d.mediation.s2s.S2SClient;
 import com.unity3d.mediation.s2s.S2SEventResultCallback;
-import com.unity3d.mediation.s2s.S2SEventSendTask;
+import com.unity3d.mediation.s2s.SendEventAction;
 import com.unity3d.mediation.s2s.S2SService;
 import com.unity3d.mediation.s2s.v1.proto.S2SAction;
 import com.unity3d.mediation.s2s.v1.proto.S2SAdNetwork;
-import com.unity3d.mediation.s2s.v1.proto.S2SEvents$S2SEvent;
+import com.unity3d.mediation.s2s.v1.proto.S2SEvents.S2SEvent;
 import com.unity3d.mediation.s2s.v1.proto.S2SPlatform;
 import com.unity3d.mediation.tracking.AdInstanceInfo;
 import com.unity3d.mediation.tracking.EventTracker;
 import com.unity3d.mediation.tracking.ImpressionTracker;
-import com.unity3d.mediation.tracking.v2.proto.AdUnitFormat;
+import com.unity3d.mediation.tracking.v2.proto.TrackingAdUnitFormat;
 
 import java.util.Date;
 import java.util.Objects;
@@ -110,10 +109,10 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showListener.onRewardedAdFailedShow(rewardedAd, error.getLoadError(), message);
+                showListener.onRewardedAdFailedShow(rewardedAd, ShowError.asShowError(error), message);
             }
         });
-        impressionTracker.trackShowFailure(AdUnitFormat.AD_UNIT_FORMAT_REWARDED, adUnitId, adInstance.getInstanceId(), lineItemId, adNetwork,
+        impressionTracker.trackShowFailure(TrackingAdUnitFormat.AD_UNIT_FORMAT_REWARDED, adUnitId, adInstance.getInstanceId(), lineItemId, adNetwork,
             usageType, error, message);
     }
 
@@ -136,34 +135,29 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
 
             // The redeem path needs the concrete service: any other S2SService implementation
             // throws ClassCastException here, and a null service is stopped by requireNonNull.
-            DefaultS2SService defaultS2SService = (DefaultS2SService) s2sService;
+            S2SClient defaultS2SService = (S2SClient) s2sService;
             Objects.requireNonNull(defaultS2SService);
             c0.s(s2SRedeemData, "s2SRedeemData");
-            ServiceUrlProvider.Service service = ServiceUrlProvider.Service.S2S;
-            String baseUrl = (String) ((ServiceUrlStore) defaultS2SService.baseUrlProvider).serviceUrls.get(service);
+            HostnameProvider.ServiceType service = HostnameProvider.ServiceType.S2S;
+            String baseUrl = ((DefaultHostnames) defaultS2SService.baseUrlProvider).hostnames.get(service);
             // Without a configured S2S url there is nowhere to send the event.
             if ((baseUrl == null ? "" : baseUrl).length() != 0) {
-                String s2sUrl = (String) ((ServiceUrlStore) defaultS2SService.baseUrlProvider).serviceUrls.get(service);
+                String s2sUrl = ((DefaultHostnames) defaultS2SService.baseUrlProvider).hostnames.get(service);
                 String eventsUrl = c0.E(s2sUrl != null ? s2sUrl : "", "/api/v1/events");
 
-                // copyOnWrite precedes every direct write to instance, so a message already
-                // produced by build() is not changed afterwards.
-                GeneratedMessageLite.Builder eventBuilder = S2SEvents$S2SEvent.newBuilder();
-                eventBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent) eventBuilder.instance).setAction(S2SAction.S2S_ACTION_REDEEM_CALLBACKS);
+                // The builders copy on write, so a message already produced by build() is not
+                // changed afterwards.
+                S2SEvent.Builder eventBuilder = S2SEvent.newBuilder();
+                eventBuilder.setAction(S2SAction.S2S_ACTION_REDEEM_CALLBACKS);
                 String userId = s2SRedeemData.getUserId();
-                eventBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent) eventBuilder.instance).setUserId(userId);
+                eventBuilder.setUserId(userId);
                 String customData = s2SRedeemData.getCustomData();
-                eventBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent) eventBuilder.instance).setCustomizedData(customData);
+                eventBuilder.setCustomizedData(customData);
                 String gameId = defaultS2SService.gameInfoService.getGameId();
-                eventBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent) eventBuilder.instance).setAppId(gameId);
-                eventBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent) eventBuilder.instance).setAdUnitId(adUnitId);
+                eventBuilder.setAppId(gameId);
+                eventBuilder.setAdUnitId(adUnitId);
 
-                GeneratedMessageLite.Builder loggingBuilder = S2SEvents$S2SEvent.LoggingData.newBuilder();
+                S2SEvent.LoggingData.Builder loggingBuilder = S2SEvent.LoggingData.newBuilder();
                 S2SAdNetwork s2sAdNetwork;
                 // A null network and any network without a case below are both sent as UNKNOWN.
                 if (adNetwork == null) {
@@ -205,34 +199,27 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
                             break;
                     }
                 }
-                loggingBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent.LoggingData) loggingBuilder.instance).setAdNetwork(s2sAdNetwork != null ? s2sAdNetwork : S2SAdNetwork.UNKNOWN);
-                loggingBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent.LoggingData) loggingBuilder.instance).setWaterfallId(waterfallId);
+                loggingBuilder.setAdNetwork(s2sAdNetwork != null ? s2sAdNetwork : S2SAdNetwork.UNKNOWN);
+                loggingBuilder.setWaterfallId(waterfallId);
                 // This session id comes from the S2S service's session manager, not from this
                 // adapter's sessionId field.
-                String s2sSessionId = (String) ((androidx.room.q) defaultS2SService.sessionManager.session).b;
-                loggingBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent.LoggingData) loggingBuilder.instance).setSessionId(s2sSessionId);
-                loggingBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent.LoggingData) loggingBuilder.instance).setInstanceId(instanceId);
-                loggingBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent.LoggingData) loggingBuilder.instance).setLineItemId(lineItemId);
-                loggingBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent.LoggingData) loggingBuilder.instance).setPlatform(S2SPlatform.PLATFORM_ANDROID);
-                S2SEvents$S2SEvent.LoggingData loggingData = (S2SEvents$S2SEvent.LoggingData) loggingBuilder.build();
-                eventBuilder.copyOnWrite();
-                ((S2SEvents$S2SEvent) eventBuilder.instance).setLoggingData(loggingData);
+                String s2sSessionId = (String) ((androidx.room.q) defaultS2SService.sessionManager.a).b;
+                loggingBuilder.setSessionId(s2sSessionId);
+                loggingBuilder.setInstanceId(instanceId);
+                loggingBuilder.setLineItemId(lineItemId);
+                loggingBuilder.setPlatform(S2SPlatform.PLATFORM_ANDROID);
+                S2SEvent.LoggingData loggingData = loggingBuilder.build();
+                eventBuilder.setLoggingData(loggingData);
 
-                GeneratedMessageLite builtEvent = eventBuilder.build();
+                S2SEvent builtEvent = eventBuilder.build();
                 c0.r(builtEvent,
                         "newBuilder()\n                        .setAction(Actions.S2SAction.S2S_ACTION_REDEEM_CALLBACKS)\n                        .setUserId(s2SRedeemData.userId)\n                        .setCustomizedData(s2SRedeemData.customData)\n                        .setAppId(gameInfoService.gameId)\n                        .setAdUnitId(adUnitId)\n                        .setLoggingData(S2SEvent.LoggingData.newBuilder()\n                                .setAdNetwork(asS2SAdNetwork(adNetwork))\n                                .setWaterfallId(waterfallId)\n                                .setSessionId(sessionManager.sessionId)\n                                .setInstanceId(instanceId)\n                                .setLineItemId(lineItemId)\n                                .setPlatform(Enums.Platform.PLATFORM_ANDROID)\n                                .build()\n                        ).build()");
-                S2SEvents$S2SEvent event = (S2SEvents$S2SEvent) builtEvent;
+                S2SEvent event = builtEvent;
 
                 // The event is handed to the service's retry manager under the redeem action name;
                 // the reward callback below is posted only after this call returns.
                 RetryManager retryManager = defaultS2SService.retryManager;
-                ((DefaultRetryManager) retryManager).executeWithRetry(new S2SEventSendTask(defaultS2SService, event, eventsUrl),
+                retryManager.execute(new SendEventAction(defaultS2SService, event, eventsUrl),
                         "S2S_ACTION_REDEEM_CALLBACKS", new S2SEventResultCallback(), 2);
             }
         }
@@ -261,7 +248,7 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
             // overwrites the earlier values.
             impressionDataBuilder.impressionId = UUID.randomUUID().toString();
             impressionDataBuilder.timestamp = String.valueOf(new Date().getTime());
-            activity.runOnUiThread(new com.applovin.exoplayer2.a.q0(this, 2));
+            activity.runOnUiThread(() -> ImpressionEventPublisher.a(adUnitId, impressionDataBuilder.build()));
         } else {
             activity.runOnUiThread(new RewardedImpressionTaskDisabled(this, 1));
         }

@@ -57,7 +57,7 @@ public final class WaterfallBuilder {
                     if (configuration != null) {
                         waterfallItemBuilder.lineItemId = lineItem.getLineItemId();
                         waterfallItemBuilder.adNetwork =
-                                com.google.android.gms.internal.location.c0.j(lineItem.getAdNetwork());
+                                com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(lineItem.getAdNetwork().name());
                         lineItem.getPubRev();
                         waterfallItemBuilder.revenueMicros = lineItem.getPubRevPerImpressionInMicros();
                         waterfallItemBuilder.currency = lineItem.getPubRevCurrency();

@@ -14,7 +14,7 @@ public final class a0 implements u{
     @Override
     public final void a(LoadError error) {
         // The state goes to UNLOADED before the listener is told on the UI thread.
-        this.c.r.b(AdState.UNLOADED);
+        this.c.r.setState(AdState.UNLOADED);
         Activity activity = this.c.a_5;
         com.unity3d.mediation.ad.b listener = this.b;
         activity.runOnUiThread(new z(listener, error, "No line item filled!", 0));
@@ -31,7 +31,7 @@ public final class a0 implements u{
         // 2.5.
         builder.h = metadata.e / 1000000.0;
         builder.i = metadata.e;
-        builder.j = com.unity3d.mediation.tracking.l.l(metadata.b);
+        builder.j = com.unity3d.mediation.tracking.TrackingEventReporter.adapterName(metadata.b);
         builder.m = metadata.a_5;
         builder.n = metadata.h;
         builder.o = metadata.i.name();
@@ -50,10 +50,8 @@ public final class a0 implements u{
         owner2.i.set(metadata.a_5);
         owner2.j.set(metadata.b);
         owner2.k.set(metadata.j);
-        this.c.r.b(AdState.LOADED);
-        this.c.a_5.runOnUiThread(
-            new androidx.appcompat.widget.d1(this.b,2)
-        );
+        this.c.r.setState(AdState.LOADED);
+        this.c.a_5.runOnUiThread(this.b::onLoaded);
         // elapsedRealtime is monotonic and counts deep sleep, so later comparisons ignore
         // wall-clock changes.
         this.c.x = SystemClock.elapsedRealtime();

@@ -63,20 +63,20 @@ public final class c0 implements Runnable{
                 t adapterFactory = initializer2.h;
                 q initializer;
                 try {
-                    com.unity3d.mediation.mediationadapter.a adNetwork = com.google.android.gms.internal.location.c0.j(adapterClass.getAdnetworkName());
+                    com.unity3d.mediation.mediationadapter.a adNetwork = com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterClass.getAdnetworkName().name());
                     com.unity3d.mediation.mediationadapter.e initializationAdapter = MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(adNetwork);
                     initializer = new q(adapterFactory, initializationAdapter, adNetwork);
                 } catch (IllegalArgumentException unknownNetwork) {
-                    com.unity3d.mediation.logger.a.d(unknownNetwork.getMessage());
+                    com.unity3d.mediation.logger.MediationLogger.debug(unknownNetwork.getMessage());
                     initializer = null;
                 }
-                initializer2.m.a(adapterClass, initializer, params);
+                initializer2.m.initializeAdapter(adapterClass, initializer, params);
             }
         } catch (Throwable exception) {
             initializer2.b.set(InitializationState.UNINITIALIZED);
             String message = exception.getMessage();
             initializer2.f.a(message);
-            initializer2.g.b();
+            initializer2.g.onInitializeFailed();
             // Listeners in a_5 always get NETWORK_ERROR and are then cleared, so none is told
             // twice. Only the direct callback goes through b0, which separates IOException from
             // other causes.
@@ -84,12 +84,12 @@ public final class c0 implements Runnable{
                 listener.onInitializationFailed(SdkInitializationError.NETWORK_ERROR, message);
             }
             initializer2.a_5.clear();
-            com.unity3d.mediation.logger.a.e("Initialization has failed due to: " + message, null);
+            com.unity3d.mediation.logger.MediationLogger.error("Initialization has failed due to: " + message, null);
 
             if (callback != null) {
-                initializer2.i.a(new b0(callback, exception, message, 0));
+                initializer2.i.post(new b0(callback, exception, message, 0));
             }
-            initializer2.k.a(exception);
+            initializer2.k.report(exception);
 
             // Returning here skips the delay and the success path.
             return;
@@ -106,12 +106,10 @@ public final class c0 implements Runnable{
         }
         initializer2.b.set(InitializationState.INITIALIZED);
         initializer2.b();
-        initializer2.g.c();
-        com.unity3d.mediation.logger.a.d("The Unity Mediation SDK has been initialized.");
+        initializer2.g.onInitializeSucceeded();
+        com.unity3d.mediation.logger.MediationLogger.debug("The Unity Mediation SDK has been initialized.");
         if (callback != null) {
-            initializer2.i.a(
-                new androidx.core.app.a(callback,2)
-            );
+            initializer2.i.post(callback::onInitializationComplete);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.unity3d.mediation;
 import android.os.SystemClock;
 
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public final class c1 implements n1{
                 final Enums.AdNetworkName adNetwork = adapter.b();
                 final long startTime = SystemClock.elapsedRealtime();
                 //Error message printed in case token is not retrieved. In case of failure to get a token the reason is appended to it at a later time.
-                final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + com.google.android.gms.internal.location.c0.d(adNetwork) + ", sdkVersion: " + com.google.android.gms.internal.location.c0.i(adNetwork) + ", adapterInitializationState: " + adapter.a().name() + ", due to:";
+                final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adapterSDKVersion + ", sdkVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adNetworkSDKVersion + ", adapterInitializationState: " + adapter.a().name() + ", due to:";
 
                 com.unity3d.mediation.mediationadapter.d callback;
                 // c is passed to the adapter as well as used for the wait below.
@@ -63,11 +64,11 @@ public final class c1 implements n1{
                         // added.
                         if (token != null && !token.isEmpty()) {
                             tokenMap.put(adapterMapEntry.getKey(), returnedToken);
-                            c1.this.b_3.t(requestId, com.google.android.gms.internal.location.c0.j(adNetwork), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
+                            c1.this.b_3.t(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
                         } else {
                             String tokenFetchError = logPrefix + " null or missing token returned by the ad network.";
-                            com.unity3d.mediation.logger.a.d(tokenFetchError);
-                            c1.this.b_3.b(requestId, com.google.android.gms.internal.location.c0.j(adNetwork), adapter.a(), com.unity3d.mediation.mediationadapter.errors.d.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
+                            com.unity3d.mediation.logger.MediationLogger.debug(tokenFetchError);
+                            c1.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.a(), com.unity3d.mediation.mediationadapter.errors.d.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
                         }
 
                         latch.countDown();
@@ -85,7 +86,7 @@ public final class c1 implements n1{
                         messageBuilder.append(latency);
                         messageBuilder.append(" ms.");
                         String finalErrorMessage = messageBuilder.toString();
-                        c1.this.b_3.b(requestId, com.google.android.gms.internal.location.c0.j(((i1)adapterMapEntry.getValue()).b()), adapter.a(), errorCode, finalErrorMessage, latency);
+                        c1.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(((i1)adapterMapEntry.getValue()).b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
                         latch.countDown();
                     }
                 }, (com.unity3d.mediation.mediationadapter.b)request, this.c);
@@ -103,7 +104,7 @@ public final class c1 implements n1{
 
             for (Map.Entry<String,String> entry : biddingTokens.entrySet()) {
                 i1 adapter = this.a_5.get(entry.getKey());
-                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.a(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), com.google.android.gms.internal.location.c0.d(adapter.b()), com.google.android.gms.internal.location.c0.i(adapter.b())));
+                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.a(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adNetworkSDKVersion));
             }
 
             return instantiationBiddingTokens;

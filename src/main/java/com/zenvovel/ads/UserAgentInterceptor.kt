@@ -12,7 +12,7 @@ internal object UserAgentInterceptor : Interceptor {
     private fun Request.withUserAgent(): Request {
         val userAgent = UserAgentProvider.get() ?: return this
         return newBuilder()
-            .apply { a("User-Agent", userAgent) }
+            .apply { header("User-Agent", userAgent) }
             .build()
     }
 

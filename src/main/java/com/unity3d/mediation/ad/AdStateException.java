@@ -1,7 +1,5 @@
 package com.unity3d.mediation.ad;
 
-import amehry.amehrygoogleplayawesomerating.j;
-
 import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.AdState;
 
@@ -51,7 +49,6 @@ public final class AdStateException extends IllegalStateException {
 
     @Override
     public String toString() {
-        return androidx.constraintlayout.core.motion.utils.c.d(j.c("IllegalAdStateException(state=").append(this.state).append(", msg="),
-                this.message, ')');
+        return "IllegalAdStateException(state=" + this.state + ", msg=" + this.message + ')';
     }
 }

@@ -1,10 +1,8 @@
 package com.unity3d.mediation.ad;
 
-import androidx.appcompat.view.f;
-
 import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.AdState;
-import com.unity3d.mediation.logger.Logger;
+import com.unity3d.mediation.logger.MediationLogger;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -64,15 +62,15 @@ public final class AdUnit {
             AdState currentState = stateRef.get();
 
             if (currentState == AdState.LOADING) {
-                msg = f.e("You cannot call load on a currently loading ad. ", msg).append(" is currently being loaded.").toString();
+                msg = new StringBuilder("You cannot call load on a currently loading ad. ").append(msg).append(" is currently being loaded.").toString();
             } else if (currentState == AdState.SHOWING) {
-                msg = f.e("You cannot call load on a currently showing ad. ", msg).append(" is currently showing.").toString();
+                msg = new StringBuilder("You cannot call load on a currently showing ad. ").append(msg).append(" is currently showing.").toString();
             } else {
                 // LOADED and any other state end up here.
                 msg = c0.E(msg, currentState == AdState.LOADED ? " has already loaded." : " cannot be loaded");
             }
 
-            Logger.log(msg);
+            MediationLogger.info(msg);
             throw new AdStateException(currentState, msg);
         }
     }
@@ -89,16 +87,16 @@ public final class AdUnit {
             AdState currentState = stateRef.get();
 
             if (currentState == AdState.LOADING) {
-                msg = f.e("Cannot show a loading ad unit. ", msg).append(" is currently loading.").toString();
+                msg = new StringBuilder("Cannot show a loading ad unit. ").append(msg).append(" is currently loading.").toString();
             } else if (currentState == AdState.SHOWING) {
                 msg = c0.E(msg, " is already showing. You cannot call show on it again.");
             } else if (currentState == AdState.UNLOADED) {
-                msg = f.e("Must load AdUnit before showing. ", msg).append(" is currently not loaded.").toString();
+                msg = new StringBuilder("Must load AdUnit before showing. ").append(msg).append(" is currently not loaded.").toString();
             } else {
                 msg = c0.E(msg, " cannot be shown");
             }
 
-            Logger.log(msg);
+            MediationLogger.info(msg);
             throw new AdStateException(currentState, msg);
         }
     }

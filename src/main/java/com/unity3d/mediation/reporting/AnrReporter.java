@@ -5,14 +5,14 @@ import android.os.Looper;
 import androidx.lifecycle.p;
 
 import com.google.android.gms.internal.location.c0;
-import com.unity3d.mediation.DefaultHostUrlManager;
-import com.unity3d.mediation.HostUrlManager;
+import com.unity3d.mediation.DefaultHostnames;
+import com.unity3d.mediation.HostnameProvider;
 import com.unity3d.mediation.deviceinfo.DeviceInfoService;
 import com.unity3d.mediation.gameinfo.GameInfoService;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.tracking.Tracker;
 import com.unity3d.mediation.tracking.TrackingSender;
-import com.unity3d.mediation.tracking.v2.proto.DiagnosticEvents$DiagnosticsEvent;
+import com.unity3d.mediation.tracking.v2.proto.DiagnosticEvents.DiagnosticsEvent;
 import com.unity3d.mediation.tracking.v2.proto.EventType;
 import com.unity3d.mediation.tracking.v2.proto.Platform;
 
@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlin.collections.q;
-import kotlin.text.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Collects thread traces and sends ANR events to the Unity Mediation diagnostic events backend.
  */
 public final class AnrReporter implements AnrReporting {
-    public final HostUrlManager hostUrlManager;
+    public final HostnameProvider hostUrlManager;
     public final GameInfoService gameInfoService;
     public final Tracker httpClient;
     public final p sessionManager;
@@ -43,7 +43,7 @@ public final class AnrReporter implements AnrReporting {
     public final boolean enabled;
 
     public AnrReporter(boolean enabled,
-                       HostUrlManager hostUrlManager,
+                       HostnameProvider hostUrlManager,
                        GameInfoService gameInfoService,
                        Tracker httpClient,
                        p sessionManager,
@@ -107,7 +107,7 @@ public final class AnrReporter implements AnrReporting {
             String filterKeyString = "unity-mediation-thread";
             // Whether a thread keeps its frames depends on its name and this literal key. Renaming
             // mediation threads changes what is reported.
-            if (n.U(filterString, filterKeyString, false)) {
+            if (StringsKt.contains(filterString, filterKeyString, false)) {
                 List<String> sourceThreadDataCollection = new ArrayList<String>(sourceThreadDataStackTraceElementBoxedArray.length);
 
                 StackTraceElement[] sourceThreadDataElementArray = sourceThreadDataStackTraceElementBoxedArray;
@@ -118,7 +118,7 @@ public final class AnrReporter implements AnrReporting {
                 }
                 currentThreadTraceDestination = new ThreadTrace(threadName, threadPriority, threadState, threadIsAlive, threadIsDaemon, threadInterrupted, sourceThreadDataCollection);
             } else {
-                List stackTraceDestinationList = q.c;
+                List stackTraceDestinationList = CollectionsKt.emptyList();
                 currentThreadTraceDestination = new ThreadTrace(threadName, threadPriority, threadState, threadIsAlive, threadIsDaemon, threadInterrupted, stackTraceDestinationList);
             }
             threadTraces.add(currentThreadTraceDestination);
@@ -161,7 +161,7 @@ public final class AnrReporter implements AnrReporting {
      */
     public final void sendAnrEvent(EventType eventType,
                                    Map<String, String> tags) {
-        DiagnosticEvents$DiagnosticsEvent.Builder eventBuilder = DiagnosticEvents$DiagnosticsEvent.newBuilder();
+        DiagnosticsEvent.Builder eventBuilder = DiagnosticsEvent.newBuilder();
         eventBuilder.setPlatform(this.platform);
         eventBuilder.setSdkVersion(deviceInfoService.getSdkVersion());
         eventBuilder.setDeviceType(deviceInfoService.getDeviceType().getValue());
@@ -173,12 +173,9 @@ public final class AnrReporter implements AnrReporting {
         eventBuilder.setRequestId("00000000-0000-0000-0000-000000000000");
         eventBuilder.setEventId(UUID.randomUUID().toString());
         eventBuilder.setSessionId((String) ((androidx.room.q) sessionManager.a).b);
-        // Tags are copied only when present; null or empty leaves the map untouched. copyOnWrite
-        // must come before touching builder.instance so the change lands on the builder's own
-        // message.
+        // Tags are copied only when present; null or empty leaves the map untouched.
         if (tags != null && !tags.isEmpty()) {
-            eventBuilder.copyOnWrite();
-            ((DiagnosticEvents$DiagnosticsEvent) eventBuilder.instance).getMutableStringTagsMap().putAll(tags);
+            eventBuilder.putAllStringTags(tags);
         }
 
         String installationId = gameInfoService.getInstallationId();
@@ -189,15 +186,15 @@ public final class AnrReporter implements AnrReporting {
         }
 
         try {
-            com.google.protobuf.a event = (DiagnosticEvents$DiagnosticsEvent) eventBuilder.build();
+            com.google.protobuf.MessageLite event = eventBuilder.build();
 
             Tracker tracker = this.httpClient;
             byte[] serializedData = event.toByteArray();
-            HostUrlManager hostUrl = this.hostUrlManager;
-            HostUrlManager.UrlType hostUrlType = HostUrlManager.UrlType.DIAGNOSTICS;
-            // Any HostUrlManager other than DefaultHostUrlManager throws ClassCastException here,
+            HostnameProvider hostUrl = this.hostUrlManager;
+            HostnameProvider.ServiceType hostUrlType = HostnameProvider.ServiceType.DIAGNOSTICS;
+            // Any HostnameProvider other than DefaultHostnames throws ClassCastException here,
             // which the catch below logs.
-            String hostUrlTypeHostname = (String) ((DefaultHostUrlManager) hostUrl).urls.get(hostUrlType);
+            String hostUrlTypeHostname = ((DefaultHostnames) hostUrl).hostnames.get(hostUrlType);
             // A missing diagnostics URL becomes "" instead of null before it goes to c0.E with the
             // path.
             String hostUrlTypeHostnameReference = hostUrlTypeHostname == null ? "" : hostUrlTypeHostname;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.tracking.Tracker;
 
-import okhttp3.d0;
+import okhttp3.Response;
 
 /**
  * Only logs the outcome at debug level. Nothing is retried.
@@ -17,7 +17,7 @@ public final class AnrSendCallback implements Tracker.Callback {
     }
 
     @Override
-    public void onResponse(d0 response) {
+    public void onResponse(Response response) {
         // Every response counts as sent, whatever its status, and is closed without being read.
         MediationLogger.debug("Unity Mediation ANR event sent." );
         response.close();

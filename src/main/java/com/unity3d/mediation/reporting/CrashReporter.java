@@ -4,15 +4,15 @@ import androidx.lifecycle.p;
 import androidx.room.q;
 
 import com.google.android.gms.internal.location.c0;
-import com.unity3d.mediation.DefaultHostUrlManager;
-import com.unity3d.mediation.HostUrlManager;
+import com.unity3d.mediation.DefaultHostnames;
+import com.unity3d.mediation.HostnameProvider;
 import com.unity3d.mediation.deviceinfo.DeviceInfoService;
 import com.unity3d.mediation.exceptions.MediationException;
 import com.unity3d.mediation.gameinfo.GameInfoService;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.tracking.Tracker;
 import com.unity3d.mediation.tracking.TrackingSender;
-import com.unity3d.mediation.tracking.v2.proto.DiagnosticEvents$DiagnosticsEvent;
+import com.unity3d.mediation.tracking.v2.proto.DiagnosticEvents.DiagnosticsEvent;
 import com.unity3d.mediation.tracking.v2.proto.EventType;
 import com.unity3d.mediation.tracking.v2.proto.Platform;
 
@@ -25,7 +25,7 @@ import java.util.UUID;
  */
 public final class CrashReporter implements CrashReporting {
 
-  public final HostUrlManager hostUrlManager;
+  public final HostnameProvider hostUrlManager;
 
   public final GameInfoService gameInfoService;
 
@@ -47,7 +47,7 @@ public final class CrashReporter implements CrashReporting {
    * @param httpClient The HTTP client used to send the request.
    * @param sessionManager Session generator.
    */
-  public CrashReporter(HostUrlManager hostUrlManager,
+  public CrashReporter(HostnameProvider hostUrlManager,
                        GameInfoService gameInfoService,
                        Tracker httpClient,
                        p sessionManager,
@@ -120,7 +120,7 @@ public final class CrashReporter implements CrashReporting {
   public final void sendCrashReport(String message, String stackTrace) {
     // Same envelope as AnrReporter.sendAnrEvent, plus the THROWABLE_MSG and THROWABLE_STACK_TRACE
     // tags. Failures in the setters before the try propagate to report, which logs them.
-    DiagnosticEvents$DiagnosticsEvent.Builder eventBuilder = DiagnosticEvents$DiagnosticsEvent.newBuilder();
+    DiagnosticsEvent.Builder eventBuilder = DiagnosticsEvent.newBuilder();
     eventBuilder.setPlatform(this.platform);
     eventBuilder.setSdkVersion(this.deviceInfoService.getSdkVersion());
     eventBuilder.setDeviceType(deviceInfoService.getDeviceType().getValue());
@@ -132,11 +132,8 @@ public final class CrashReporter implements CrashReporting {
     eventBuilder.setRequestId("00000000-0000-0000-0000-000000000000");
     eventBuilder.setEventId(UUID.randomUUID().toString());
     eventBuilder.setSessionId((String) ((q) sessionManager.a).b);
-    // copyOnWrite comes before each direct map access, so the put goes to the builder's own copy.
-    eventBuilder.copyOnWrite();
-    ((DiagnosticEvents$DiagnosticsEvent) eventBuilder.instance).getMutableStringTagsMap().put("THROWABLE_MSG", message);
-    eventBuilder.copyOnWrite();
-    ((DiagnosticEvents$DiagnosticsEvent) eventBuilder.instance).getMutableStringTagsMap().put("THROWABLE_STACK_TRACE", stackTrace);
+    eventBuilder.putStringTags("THROWABLE_MSG", message);
+    eventBuilder.putStringTags("THROWABLE_STACK_TRACE", stackTrace);
     String installationId = gameInfoService.getInstallationId();
 
     if (installationId != null) {
@@ -144,14 +141,14 @@ public final class CrashReporter implements CrashReporting {
     }
 
     try {
-      com.google.protobuf.a event = (DiagnosticEvents$DiagnosticsEvent) eventBuilder.build();
+      com.google.protobuf.MessageLite event = eventBuilder.build();
       Tracker tracker = this.httpClient;
       byte[] serializedData = event.toByteArray();
-      HostUrlManager hostUrl = this.hostUrlManager;
-      HostUrlManager.UrlType hostUrlType = HostUrlManager.UrlType.DIAGNOSTICS;
-      // Any HostUrlManager other than DefaultHostUrlManager throws ClassCastException here, which
+      HostnameProvider hostUrl = this.hostUrlManager;
+      HostnameProvider.ServiceType hostUrlType = HostnameProvider.ServiceType.DIAGNOSTICS;
+      // Any HostnameProvider other than DefaultHostnames throws ClassCastException here, which
       // the catch below logs. A missing URL becomes "".
-      String hostUrlTypeHostname = (String) ((DefaultHostUrlManager) hostUrl).urls.get(hostUrlType);
+      String hostUrlTypeHostname = ((DefaultHostnames) hostUrl).hostnames.get(hostUrlType);
       String hostUrlTypeHostnameReference = hostUrlTypeHostname == null ? "" : hostUrlTypeHostname;
       String requestEndpoint = c0.E(hostUrlTypeHostnameReference, "/api/v2/diagnostic");
       Tracker.Callback crashSend = new CrashSendCallback();

@@ -3,7 +3,7 @@ package com.unity3d.mediation.reporting;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.tracking.Tracker;
 
-import okhttp3.d0;
+import okhttp3.Response;
 
 public final class CrashSendCallback implements Tracker.Callback {
 
@@ -14,7 +14,7 @@ public final class CrashSendCallback implements Tracker.Callback {
     }
 
     @Override
-    public void onResponse(d0 response) {
+    public void onResponse(Response response) {
         // Every response counts as sent, whatever its status, and is closed without being read.
         MediationLogger.debug("Unity Mediation crash report sent." );
         response.close();

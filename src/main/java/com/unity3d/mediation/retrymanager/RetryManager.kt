@@ -8,7 +8,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 internal class RetryManager: RetryStrategy {
-    private var maxRetries = 5
+    @JvmField
+    var maxRetries = 5
     private val maxDelayMillis = TIMEOUT_MILLIS
     private val loggingEnabled = true
 
@@ -47,7 +48,7 @@ internal class RetryManager: RetryStrategy {
 
     fun log(message: String) {
         if (loggingEnabled) {
-            MediationLogger.warning2("$TAG: $message")
+            MediationLogger.warning("$TAG: $message")
         }
     }
 

@@ -230,7 +230,7 @@ public final class TrackingEventReporter implements TrackingListener {
     public String getBaseUrl() {
         // The cast assumes the provider is always a DefaultHostnames; any other HostnameProvider
         // implementation fails here with ClassCastException on every event.
-        String url = (String) ((DefaultHostnames) this.settings).hostnames.get(HostnameProvider.Service.TRACKING);
+        String url = (String) ((DefaultHostnames) this.settings).hostnames.get(HostnameProvider.ServiceType.TRACKING);
         // An empty string instead of null keeps the URL concatenation from producing
         // "null/api/v1/...". A base of "X" gives "X/api/v1/lineitemevent", and a missing entry
         // gives the bare path.

@@ -313,24 +313,18 @@ public final class DivComponent {
       javax.inject.Provider rootViewProvider = dagger.internal.DoubleCheck.provider(new com.yandex.div.core.view2.DivRootViewFactory(this.eventListenerProvider, this.customBinderProvider, this.pagerBinderProvider, this.inputBinderProvider, this.separatorBinderProvider, this.chipBinderProvider, this.separatorHolderProvider,
           this.galleryBinderProvider, this.videoHolderProvider, this.tabsProviderTwo, this.stateBinderProviderTwo, this.recyclerBinder, this.recyclerFactory, this.trackerBinder, this.switchBinderProvider, this.tabsBinderProvider, this.sliderBinderProvider, this.extensionHandlerProvider, this.indicatorFactoryProvider));
       // The delegate may be set only once; it closes the dependency cycle opened above.
-      if (this.divViewHolderProvider.delegate != null) {
-        throw new IllegalStateException();
-      }
       // Filling this placeholder is what lets the pager, text, gallery, video and state binders
       // built earlier hold divViewHolderProvider while rootViewProvider in turn depends on those
       // binders. A get() on the placeholder before its delegate is set fails, so nothing in this
       // constructor may resolve it earlier.
-      this.divViewHolderProvider.delegate = rootViewProvider;
+      dagger.internal.DelegateFactory.setDelegate(this.divViewHolderProvider, rootViewProvider);
       // Takes the now-filled divViewHolderProvider, so the first placeholder resolves through the
       // root view provider; tooltips and downloads reach the root view this way.
       javax.inject.Provider viewHolderDelegate = dagger.internal.DoubleCheck.provider(new com.yandex.div.core.timer.DivTimerFactory(this.filterHolderProvider, this.divViewHolderProvider, 1));
       // Same one-time guard for the first placeholder; a second assignment throws instead of
       // replacing the graph that tooltipHolderProvider and downloadHolderProvider already
       // captured.
-      if (this.viewHolder.delegate != null) {
-        throw new IllegalStateException();
-      }
-      this.viewHolder.delegate = viewHolderDelegate;
+      dagger.internal.DelegateFactory.setDelegate(this.viewHolder, viewHolderDelegate);
       this.timerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.div.core.timer.DivTimerFactory(this.rootModule, this.errorCollectorProvider, 0));
       this.playerProvider = dagger.internal.DoubleCheck.provider(com.yandex.div.core.player.DivPlayerFactory.InstanceHolder.INSTANCE);
       this.stateStoreProvider = dagger.internal.DoubleCheck.provider(new com.yandex.div.core.state.DivStateStoreFactory(this.viewPoolHolder, this.stateSourceProvider));

@@ -1,0 +1,16 @@
+package com.unity3d.mediation;
+
+/** Tells the app that an interstitial was shown, with its impression data. */
+public final class BannerEventRunnable implements Runnable {
+    public final InterstitialAdEventHandler handler;
+
+    public BannerEventRunnable(Object handler, int kind) {
+        this.handler = (InterstitialAdEventHandler) handler;
+    }
+
+    @Override
+    public void run() {
+        handler.showListener.onInterstitialShowed(handler.interstitialAd);
+        ImpressionEventPublisher.a(handler.placementId, handler.impressionData.build());
+    }
+}

@@ -1,0 +1,10 @@
+package com.unity3d.mediation;
+
+public interface HostnameProvider {
+    enum ServiceType {
+        INSTANTIATION,
+        TRACKING,
+        DIAGNOSTICS,
+        S2S
+    }
+}

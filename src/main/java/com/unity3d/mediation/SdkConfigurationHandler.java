@@ -1,0 +1,5 @@
+package com.unity3d.mediation;
+
+/** What applies the server's configuration to the SDK. */
+public interface SdkConfigurationHandler {
+}

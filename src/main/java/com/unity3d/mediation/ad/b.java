@@ -1,0 +1,10 @@
+package com.unity3d.mediation.ad;
+
+import com.unity3d.mediation.errors.LoadError;
+
+/** How one load of an ad ended. */
+public interface b {
+    void onLoaded();
+
+    void onLoadFailed(LoadError error, String message);
+}

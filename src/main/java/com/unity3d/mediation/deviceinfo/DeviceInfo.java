@@ -1,0 +1,5 @@
+package com.unity3d.mediation.deviceinfo;
+
+public interface DeviceInfo {
+    String getSdkVersion();
+}

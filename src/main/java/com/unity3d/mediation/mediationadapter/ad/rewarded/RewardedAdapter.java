@@ -1,0 +1,20 @@
+package com.unity3d.mediation.mediationadapter.ad.rewarded;
+
+import android.content.Context;
+
+import com.unity3d.mediation.mediationadapter.ad.LoadListener;
+import com.unity3d.mediation.mediationadapter.ad.ShowListener;
+import com.unity3d.mediation.mediationadapter.ad.a;
+
+public interface RewardedAdapter extends a {
+    String getInstanceId();
+
+    void load(LoadListener loadListener);
+
+    void show(Context activityContext, ShowListener showListener);
+
+    @Override
+    default String a() {
+        return getInstanceId();
+    }
+}

@@ -1,0 +1,64 @@
+package com.unity3d.mediation;
+
+import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+import com.unity3d.mediation.mediationadapter.AdLoadListener;
+import com.unity3d.mediation.mediationadapter.AdRequestData;
+import com.unity3d.mediation.mediationadapter.errors.InitializationError;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** A network's initialization adapter as a NetworkAdapter: initialization and tokens. */
+public final class q extends NetworkAdapterBase {
+    public final t a_5;
+    public final com.unity3d.mediation.mediationadapter.e adapter;
+    public final com.unity3d.mediation.mediationadapter.a adNetwork;
+    public volatile AdapterState state = AdapterState.NOT_INITIALIZED;
+    public volatile Map<String, String> initParameters = Collections.emptyMap();
+
+    public q(t context, com.unity3d.mediation.mediationadapter.e adapter,
+            com.unity3d.mediation.mediationadapter.a adNetwork) {
+        this.a_5 = context;
+        this.adapter = adapter;
+        this.adNetwork = adNetwork;
+    }
+
+    @Override
+    public void initialize(final AdapterInitListener listener, Map<String, String> params) {
+        initParameters = params;
+        state = AdapterState.INITIALIZING;
+        adapter.initialize(a_5.a, new com.unity3d.mediation.mediationadapter.InitializationListener() {
+            @Override
+            public void onInitializationComplete() {
+                state = AdapterState.INITIALIZED;
+                listener.onInitializationComplete();
+            }
+
+            @Override
+            public void onInitializationFailed(InitializationError error, String message) {
+                state = AdapterState.FAILED;
+                listener.onInitializationFailed(error, message);
+            }
+        }, new com.google.android.gms.internal.ads.qj(params));
+    }
+
+    @Override
+    public Enums.AdNetworkName getAdNetworkName() {
+        return Enums.AdNetworkName.valueOf(adNetwork.name());
+    }
+
+    @Override
+    public void loadAd(AdRequestData request, AdLoadListener listener, long timeoutInMilliseconds) {
+        adapter.requestToken(a_5.a, listener);
+    }
+
+    @Override
+    public AdapterState getState() {
+        return state;
+    }
+
+    @Override
+    public Map<String, String> getInitParameters() {
+        return initParameters;
+    }
+}

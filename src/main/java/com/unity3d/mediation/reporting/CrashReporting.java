@@ -1,0 +1,5 @@
+package com.unity3d.mediation.reporting;
+
+public interface CrashReporting {
+    void report(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+package com.unity3d.mediation.tracking;
+
+public interface AdInstanceInfo extends WaterfallInfo {
+    String getInstanceId();
+}

@@ -1,0 +1,21 @@
+package com.unity3d.mediation;
+
+import com.unity3d.mediation.errors.LoadError;
+
+/** Tells a load listener that the load failed. */
+public final class z implements Runnable {
+    public final com.unity3d.mediation.ad.b listener;
+    public final LoadError error;
+    public final String message;
+
+    public z(com.unity3d.mediation.ad.b listener, LoadError error, String message, int kind) {
+        this.listener = listener;
+        this.error = error;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        listener.onLoadFailed(error, message);
+    }
+}

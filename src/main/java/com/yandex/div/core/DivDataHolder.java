@@ -1,0 +1,6 @@
+package com.yandex.div.core;
+
+public final class DivDataHolder {
+    public DivDataHolder(Object a) {
+    }
+}

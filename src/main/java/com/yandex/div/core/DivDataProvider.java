@@ -1,0 +1,6 @@
+package com.yandex.div.core;
+
+public final class DivDataProvider {
+    public DivDataProvider(Object a) {
+    }
+}

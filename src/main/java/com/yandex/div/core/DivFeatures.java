@@ -1,0 +1,6 @@
+package com.yandex.div.core;
+
+public final class DivFeatures {
+    public DivFeatures(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.yandex.div.core;
+
+public final class DivPathProvider {
+    public DivPathProvider(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.yandex.div.core;
+
+public final class DivTimerModule {
+    public DivTimerModule(Object a, int kind) {
+    }
+}

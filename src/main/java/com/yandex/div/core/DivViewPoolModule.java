@@ -1,0 +1,6 @@
+package com.yandex.div.core;
+
+public final class DivViewPoolModule {
+    public DivViewPoolModule(Object a, int kind) {
+    }
+}

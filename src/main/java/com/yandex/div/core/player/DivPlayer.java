@@ -1,0 +1,4 @@
+package com.yandex.div.core.player;
+
+public class DivPlayer {
+}

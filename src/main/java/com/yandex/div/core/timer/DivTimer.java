@@ -1,0 +1,4 @@
+package com.yandex.div.core.timer;
+
+public class DivTimer {
+}

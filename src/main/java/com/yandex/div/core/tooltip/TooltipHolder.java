@@ -1,0 +1,4 @@
+package com.yandex.div.core.tooltip;
+
+public class TooltipHolder {
+}

@@ -1,0 +1,4 @@
+package com.yandex.div.internal.viewpool;
+
+public class ViewPoolBuilder {
+}

@@ -1,0 +1,4 @@
+package com.yandex.div.internal.widget.tabs;
+
+public class TabsHolder {
+}

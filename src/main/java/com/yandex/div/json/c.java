@@ -1,0 +1,5 @@
+package com.yandex.div.json;
+
+// The environment a template is parsed in.
+public interface c {
+}

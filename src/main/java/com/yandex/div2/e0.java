@@ -1,0 +1,8 @@
+package com.yandex.div2;
+
+public final class e0 {
+    public static final a b_3 = new a();
+
+    public static final class a {
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.div2;
+
+public final class j1 {
+    public static final d c_4 = new d();
+
+    public static final class d {
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.div2;
+
+public final class j8 {
+    public static final a a_5 = new a();
+
+    public static final class a {
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.div2;
+
+public final class y6 {
+    public static final b c = new b();
+
+    public static final class b {
+    }
+}

@@ -1,0 +1,182 @@
+package com.unity3d.mediation;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.unity3d.mediation.errors.SdkInitializationError;
+import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
+import com.unity3d.mediation.mediationadapter.AdLoadListener;
+import com.unity3d.mediation.mediationadapter.ConfigurationListener;
+import com.unity3d.mediation.mediationadapter.InitializationListener;
+import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
+import com.unity3d.mediation.mediationadapter.ad.LoadListener;
+import com.unity3d.mediation.mediationadapter.ad.ShowListener;
+import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter;
+import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialLoadListener;
+import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialShowListener;
+import com.unity3d.mediation.mediationadapter.errors.LoadError;
+import com.unity3d.mediation.standin.MediationServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The stand-in server with given answers, a fresh SDK pointed at it, and waiting on the main looper. */
+final class MediationFixture implements AutoCloseable {
+    final MediationServer server;
+    final MediationSdk sdk;
+    final List<String> initResults = new ArrayList<>();
+    private final String host = System.getProperty(DefaultHostnames.HOST_PROPERTY);
+
+    MediationFixture(Sdk.InitializationResponse init, Sdk.ConfigurationResponse configuration) throws IOException {
+        File dir = Files.createTempDirectory("mediation").toFile();
+        File initFile = new File(dir, "initialization.binpb");
+        File configurationFile = new File(dir, "configuration.binpb");
+        Files.write(initFile.toPath(), init.toByteArray());
+        Files.write(configurationFile.toPath(), configuration.toByteArray());
+        server = new MediationServer(initFile, configurationFile, 0);
+        System.setProperty(DefaultHostnames.HOST_PROPERTY, server.baseUrl());
+        MediationAdaptersManager manager = MediationAdaptersManager.INSTANCE;
+        manager.initializationAdapters.clear();
+        manager.interstitialAdapters.clear();
+        manager.rewardedAdapters.clear();
+        manager.bannerAdapters.clear();
+        sdk = new MediationSdk(RuntimeEnvironment.getApplication());
+        MediationSdk.sInstance = sdk;
+    }
+
+    static Sdk.InitializationResponse.Builder init() {
+        return Sdk.InitializationResponse.newBuilder().setSdkConfiguration(
+                Sdk.InitializationResponse.SdkConfiguration.newBuilder().setHttpMaxNumRetries(2)
+                        .setMaximumLoadAttemptsPerAdUnitIdCount(10));
+    }
+
+    static Sdk.ConfigurationResponse.LineItem.Builder lineItem(String id, Enums.AdNetworkName network) {
+        return Sdk.ConfigurationResponse.LineItem.newBuilder().setLineItemId(id).setAdNetwork(network)
+                .setLineItemUsageType(Enums.UsageType.TRADITIONAL).setPubRevPerImpressionInMicros(2500000)
+                .setLoadTimeoutInMilliseconds(2000);
+    }
+
+    static Sdk.ConfigurationResponse configuration(Sdk.ConfigurationResponse.LineItem.Builder... items) {
+        Sdk.ConfigurationResponse.Waterfall.Builder waterfall =
+                Sdk.ConfigurationResponse.Waterfall.newBuilder().setWaterfallId("waterfall-1");
+        for (Sdk.ConfigurationResponse.LineItem.Builder item : items) {
+            waterfall.addLineItems(item);
+        }
+        return Sdk.ConfigurationResponse.newBuilder().setInstanceId("configuration-1").setIsoCountryCode("DE")
+                .setAdUnit(Sdk.ConfigurationResponse.AdUnit.newBuilder().setAdUnitName("unit")
+                        .setAdUnitFormat(Enums.AdUnitFormat.INTERSTITIAL).setWaterfall(waterfall)).build();
+    }
+
+    /** Initializes with game id "game-1" and waits for the listener. */
+    String initialize() {
+        UnityMediation.initialize(InitializationConfiguration.builder().setGameId("game-1")
+                .setInitializationListener(new IInitializationListener() {
+                    @Override
+                    public void onInitializationComplete() {
+                        initResults.add("complete");
+                    }
+
+                    @Override
+                    public void onInitializationFailed(SdkInitializationError error, String message) {
+                        initResults.add(error.name());
+                    }
+                }).build());
+        await(() -> !initResults.isEmpty());
+        return initResults.get(0);
+    }
+
+    static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    @Override
+    public void close() {
+        server.close();
+        if (host == null) {
+            System.clearProperty(DefaultHostnames.HOST_PROPERTY);
+        } else {
+            System.setProperty(DefaultHostnames.HOST_PROPERTY, host);
+        }
+    }
+
+    /** A network's interstitial that fills (or not) at once and, when shown, is seen, clicked and closed. */
+    static final class FakeInterstitial implements InterstitialAdapter {
+        boolean fill = true;
+
+        @Override
+        public String getInstanceId() {
+            return "instance-1";
+        }
+
+        @Override
+        public void load(LoadListener loadListener) {
+            InterstitialLoadListener listener = (InterstitialLoadListener) loadListener;
+            if (fill) {
+                listener.onLoaded();
+            } else {
+                listener.onLoadFailed(LoadError.NO_FILL, "no fill");
+            }
+        }
+
+        @Override
+        public void show(Context activityContext, ShowListener showListener) {
+            InterstitialShowListener listener = (InterstitialShowListener) showListener;
+            listener.onAdShown();
+            listener.onAdClicked();
+            listener.onClosed();
+        }
+    }
+
+    /** A header-bidding network that initializes at once and hands out one token. */
+    static final class FakeBidder implements com.unity3d.mediation.mediationadapter.e {
+        int initialized;
+
+        @Override
+        public void initialize(Context context, InitializationListener callback,
+                com.google.android.gms.internal.ads.qj initArgs) {
+            initialized++;
+            callback.onInitializationComplete();
+        }
+
+        @Override
+        public void requestConfiguration(Context context, ConfigurationListener listener) {
+        }
+
+        @Override
+        public void requestToken(Context context, AdLoadListener listener) {
+            listener.a("token-1");
+        }
+    }
+
+    static Activity activity() {
+        return org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static View view() {
+        return new View(RuntimeEnvironment.getApplication());
+    }
+}

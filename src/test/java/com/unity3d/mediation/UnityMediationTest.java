@@ -1,0 +1,75 @@
+package com.unity3d.mediation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
+import com.unity3d.mediation.mediationadapter.AdNetwork;
+import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
+import com.unity3d.mediation.tracking.v2.proto.InitializationAction;
+import com.unity3d.mediation.tracking.v2.proto.TrackingEvents;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnityMediationTest {
+    @Test
+    public void initializeAppliesTheServersConfigurationAndStartsTheAdapters() throws Exception {
+        Sdk.InitializationResponse.Builder builder = MediationFixture.init();
+        builder.setSdkConfiguration(builder.getSdkConfiguration().toBuilder().setAnrMonitorEnabled(true));
+        Sdk.InitializationResponse init = builder.setScrubPii(true)
+                .addAdapterClass(Sdk.InitializationResponse.AdapterClass.newBuilder()
+                        .setAdnetworkName(Enums.AdNetworkName.IRONSOURCE).setUsageType(Enums.UsageType.HEADER_BIDDER)
+                        .putInitParameters("appKey", "key-1"))
+                .addAdapterClass(Sdk.InitializationResponse.AdapterClass.newBuilder()
+                        .setAdnetworkName(Enums.AdNetworkName.VUNGLE))
+                .build();
+        try (MediationFixture f = new MediationFixture(init, MediationFixture.configuration())) {
+            MediationFixture.FakeBidder bidder = new MediationFixture.FakeBidder();
+            MediationAdaptersManager.INSTANCE.initializationAdapters.put(AdNetwork.IRONSOURCE, bidder);
+            int observers = androidx.lifecycle.t.k.h.getObserverCount();
+
+            assertEquals("complete", f.initialize());
+            Sdk.InitializationRequest request =
+                    Sdk.InitializationRequest.parseFrom(f.server.bodies("/api/v1/initialization").get(0));
+            assertEquals("game-1", request.getGameId());
+            assertEquals(InitializationState.INITIALIZED, UnityMediation.initializer.b.get());
+            assertEquals(f.server.baseUrl(),
+                    f.sdk.hostnameConfig.hostnames.get(HostnameProvider.ServiceType.S2S));
+            assertEquals(2, f.sdk.retryPolicy.maxRetries);
+            assertEquals(10, f.sdk.adLoadLimiter.maxLoadAttempts.get());
+            assertEquals(30000L, f.sdk.adLoadLimiter.loadAttemptsTimeframe.get());
+            assertEquals(observers + 1, androidx.lifecycle.t.k.h.getObserverCount());
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("unity_mediation_data+privacy", 0)
+                    .getBoolean("scrub_pii", false));
+            // the header bidder is initialized and its token collected by name; the unknown one is left out
+            assertEquals(1, bidder.initialized);
+            assertEquals(1, f.sdk.loadTracker.a_5.size());
+            assertEquals("token-1", f.sdk.loadTracker.b("request-1", new com.unity3d.mediation.mediationadapter.b("u"))
+                    .get(0).token);
+
+            MediationFixture.await(() -> f.server.bodies("/api/v1/initializationevent").size() == 2);
+            List<byte[]> events = f.server.bodies("/api/v1/initializationevent");
+            assertEquals(InitializationAction.INITIALIZATION_ACTION_INITIALIZE_CALLED,
+                    TrackingEvents.InitializationEvent.parseFrom(events.get(0)).getAction());
+            assertEquals("game-1", TrackingEvents.InitializationEvent.parseFrom(events.get(1)).getAppId());
+        }
+    }
+
+    @Test
+    public void aServerThatRefusesGivesTheListenersFailure() throws Exception {
+        try (MediationFixture f = new MediationFixture(MediationFixture.init().build(),
+                MediationFixture.configuration())) {
+            f.server.refuseWith = 503;
+            assertEquals("NETWORK_ERROR", f.initialize());
+            assertEquals(InitializationState.UNINITIALIZED, UnityMediation.initializer.b.get());
+            assertEquals("HTTP 503 from /api/v1/initialization", UnityMediation.initializer.f.lastFailure);
+        }
+    }
+}
