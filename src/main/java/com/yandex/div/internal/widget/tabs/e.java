@@ -2,7 +2,7 @@ package com.yandex.div.internal.widget.tabs;
 
 // Tabs state: the index of the tab shown.
 public class e {
-    private int a;
+    private final int a;
 
     public e(int selected) {
         this.a = selected;
