@@ -1,7 +1,8 @@
 package com.tornevo.gta5_skins.Models;
 
 /**
- * The served ads settings: the network to use, its backup, every unit id and the click count between interstitials.
+ * The served ads settings: the network to use, its backup, every unit id and the click count
+ * between interstitials.
  */
 public class Ads {
     public String adStatue;

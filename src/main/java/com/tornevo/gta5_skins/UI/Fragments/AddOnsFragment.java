@@ -51,8 +51,8 @@ public class AddOnsFragment  extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // Replaces the initial empty list each time L runs, so the adapter gets the shared add-ons
-        // list.
+        // Replaces the initial empty list each time onStart runs, so the adapter gets the shared
+        // add-ons list.
         addOms = androidx.collection.d.t.getAddOns();
 
         requireActivity();

@@ -51,7 +51,8 @@ public class SkinFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // Replaces the initial empty list on each L call before the adapter is built from it.
+        // Replaces the initial empty list each time onStart runs, before the adapter is built from
+        // it.
         texture = androidx.collection.d.t.getTexture();
 
         requireActivity();

@@ -50,8 +50,8 @@ public class TextureFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // Replaces the initial empty list on every L call, so the adapter shows the shared skins
-        // list.
+        // Replaces the initial empty list each time onStart runs, so the adapter shows the shared
+        // skins list.
         skins = androidx.collection.d.t.getSkin();
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
