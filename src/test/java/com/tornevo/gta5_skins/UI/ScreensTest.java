@@ -122,7 +122,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void rowOpensDetailsThatShowTheItemAndDownloadIt() {
+    public void rowsOpenDetailsThatShowTheItemAndDownloadIt() {
         FHolder holder = Robolectric.buildActivity(FHolder.class).setup().get();
         idle(500);
         RecyclerView skins = holder.findViewById(R.id.TextureRecyclerView);
@@ -130,6 +130,16 @@ public class ScreensTest {
         Intent details = next(holder);
         assertEquals("Police Officer", details.getStringExtra("name"));
         assertEquals("null", details.getStringExtra("description"));
+
+        holder.binding.pager.setCurrentItem(1, false);
+        idle(500);
+        ((RecyclerView) holder.findViewById(R.id.SkinRecyclerView)).getChildAt(0).performClick();
+        assertEquals("Sharper asphalt and road marks.", next(holder).getStringExtra("description"));
+        assertEquals("yandex not loaded", ShadowToast.getTextOfLatestToast());
+        holder.binding.pager.setCurrentItem(2, false);
+        idle(500);
+        ((RecyclerView) holder.findViewById(R.id.AddOnsRecyclerView)).getChildAt(0).performClick();
+        assertEquals("Sports Cars Pack", next(holder).getStringExtra("name"));
 
         FDetails screen = Robolectric.buildActivity(FDetails.class, details).setup().get();
         assertEquals("Police Officer", ((TextView) screen.findViewById(R.id.DetailsName)).getText());
