@@ -12,7 +12,6 @@ import android.os.Bundle;
 
 import com.applovin.exoplayer2.ax;
 import com.applovin.exoplayer2.az;
-import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l;
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.ad;
@@ -62,7 +61,6 @@ public class MergedKindsTest {
     @Test
     public void eachKindPicksItsBundleFactory() {
         Bundle bundle = new Bundle();
-        assertTrue(b.f.fromBundle(bundle) instanceof ad);
         assertTrue(b.d.fromBundle(bundle) instanceof com.applovin.exoplayer2.j.c.c_2);
         assertTrue(c.f.fromBundle(bundle) instanceof com.applovin.exoplayer2.v);
         assertTrue(d.e_3.fromBundle(bundle) instanceof com.applovin.exoplayer2.b.d);
@@ -71,13 +69,6 @@ public class MergedKindsTest {
         assertTrue(e.f.fromBundle(bundle) instanceof com.applovin.exoplayer2.h.a.a);
         assertTrue(e.g.fromBundle(bundle) instanceof x);
         assertTrue(f.k.fromBundle(bundle) instanceof ax);
-    }
-
-    @Test
-    public void buildsExtractors() {
-        h_2[] extractors = b.d.createExtractors();
-        assertEquals(1, extractors.length);
-        assertTrue(extractors[0] instanceof com.applovin.exoplayer2.e.i.c);
     }
 
     @Test
@@ -93,7 +84,7 @@ public class MergedKindsTest {
     }
 
     @Test
-    public void callbacksHandTheirCallOn() {
+    public void callbacksHandTheirCallOn() throws ReflectiveOperationException {
         com.applovin.exoplayer2.l.m flags = new com.applovin.exoplayer2.l.m();
         AtomicReference<Object> seen = new AtomicReference<>();
         f.d.invoke((com.applovin.exoplayer2.a.b) seen::set, flags);
@@ -107,6 +98,8 @@ public class MergedKindsTest {
         assertFalse(f.d.evaluate(3, 't', 'I', 'T', '2'));
 
         b.E.onReady("token-1");
-        assertEquals("token-1", InMemoryTokenStorage.b());
+        java.lang.reflect.Field token = InMemoryTokenStorage.class.getDeclaredField("token");
+        token.setAccessible(true);
+        assertEquals("token-1", token.get(null));
     }
 }

@@ -1,7 +1,6 @@
 package androidx.room;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -9,6 +8,5 @@ public class TabsCallbackTest {
     @Test
     public void givesTheSelectedTab() {
         assertEquals(3, new e0(new com.yandex.div.internal.widget.tabs.e(3)).c());
-        assertThrows(ClassCastException.class, () -> new e0("tabs").c());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the shaded player's an AAC extractor; e() gives the set of one such extractor.
+// Stand-in: the shaded player's AAC extractor; e() gives the set of one such extractor.
 package com.applovin.exoplayer2.e.g;
 
 import com.applovin.exoplayer2.e.h_2;

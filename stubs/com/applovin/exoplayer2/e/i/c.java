@@ -1,4 +1,4 @@
-// Stand-in: the shaded player's an MP4 extractor; b() gives the set of one such extractor.
+// Stand-in: the shaded player's MP4 extractor; b() gives the set of one such extractor.
 package com.applovin.exoplayer2.e.i;
 
 import com.applovin.exoplayer2.e.h_2;

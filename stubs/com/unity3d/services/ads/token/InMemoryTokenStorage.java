@@ -1,4 +1,4 @@
-// Stand-in: Unity Ads' in-memory token storage; a stores the token, b reads it.
+// Stand-in: Unity Ads' in-memory token storage; a stores the token.
 package com.unity3d.services.ads.token;
 
 public final class InMemoryTokenStorage {
@@ -6,9 +6,5 @@ public final class InMemoryTokenStorage {
 
     public static void a(String value) {
         token = value;
-    }
-
-    public static String b() {
-        return token;
     }
 }

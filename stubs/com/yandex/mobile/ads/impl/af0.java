@@ -1,4 +1,4 @@
-// Stand-in: the ads SDK's shaded an MP3 extractor; c() gives the set of one such extractor.
+// Stand-in: the ads SDK's shaded MP3 extractor; c() gives the set of one such extractor.
 package com.yandex.mobile.ads.impl;
 
 public final class af0 implements lt {

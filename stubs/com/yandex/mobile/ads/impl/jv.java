@@ -1,4 +1,4 @@
-// Stand-in: the ads SDK's shaded an AAC extractor; b() gives the set of one such extractor.
+// Stand-in: the ads SDK's shaded AAC extractor; b() gives the set of one such extractor.
 package com.yandex.mobile.ads.impl;
 
 public final class jv implements lt {

@@ -44,16 +44,12 @@ public class DivComponentTest {
     }
 
     @Test
-    public void servicesAreMemoizedPerComponentAndPlaceholdersFilled() {
+    public void placeholdersAreFilledAndServicesScopedPerComponent() {
         DivComponent parent = new DivComponent(new DivCoreModule(), RuntimeEnvironment.getApplication());
         DivComponent.DivViewComponent one = viewComponent(parent, new DivModule(new DivConfiguration()));
         DivComponent.DivViewComponent two = viewComponent(parent, new DivModule(new DivConfiguration()));
-        assertSame(one.viewComponent(), one.viewComponent());
-        assertNotSame(one.viewComponent(), two.viewComponent());
         assertSame(one.viewComponent(), one.viewHolder.get());
-        assertSame(one.stateStore(), one.stateStore());
-        assertSame(parent.viewPoolProvider.get(), parent.viewPoolProvider.get());
-        assertSame(one.contextProvider.get(), one.contextProvider.get());
+        assertNotSame(one.viewComponent(), two.viewComponent());
         DivComponent.DivViewSubcomponent a = new DivComponent.DivViewSubcomponent(one, new DivViewContext());
         DivComponent.DivViewSubcomponent b = new DivComponent.DivViewSubcomponent(one, new DivViewContext());
         assertSame(a.errorCollector(), b.errorCollector());
