@@ -13,12 +13,7 @@ import java.util.Map;
 
 /** The adapters the app carries for a format, offered in the configuration request. */
 public final class AdapterInstantiator {
-    public final AdapterConfigurationService configurationService;
-    public final TrackingEventReporter tracker;
-
     public AdapterInstantiator(AdapterConfigurationService configurationService, TrackingEventReporter tracker) {
-        this.configurationService = configurationService;
-        this.tracker = tracker;
     }
 
     public ArrayList<AdapterInfo> getAdapters(String adUnitId, AdType adType) {

@@ -7,11 +7,9 @@ import com.unity3d.mediation.waterfallservice.WaterfallListener;
 
 /** A banner network adapter in the waterfall; the banner view loads it line item by line item. */
 public final class AdapterWrapper implements WaterfallAdapter<MediationBannerAd> {
-    public final BannerAdapterFactory factory;
     public final BannerAdapter adapter;
 
     public AdapterWrapper(BannerAdapterFactory factory, BannerAdapter adapter, int kind) {
-        this.factory = factory;
         this.adapter = adapter;
     }
 

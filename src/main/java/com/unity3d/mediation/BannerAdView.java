@@ -89,7 +89,7 @@ public final class BannerAdView extends FrameLayout {
             AdObjectData<?> data = new AdObjectData<>(TrackingAdUnitFormat.AD_UNIT_FORMAT_BANNER, J,
                     activity.getPackageName(), DataPrivacy.getPrivacyInformation(activity),
                     activity.getSharedPreferences("unity_mediation_data+privacy", 0).getBoolean("scrub_pii", false),
-                    null, new BannerAdapterFactory(activity, size, new SdkHelper(sdk)));
+                    null, new BannerAdapterFactory(activity, size, new SdkHelper()));
             try {
                 Sdk.ConfigurationResponse config = sdk.adLoader.configurationService.fetchConfiguration(data,
                         (String) ((androidx.room.q) sdk.lifecycleRegistry.a).b,

@@ -2,9 +2,4 @@ package com.unity3d.mediation;
 
 /** The SDK a banner's adapters are made with. */
 public final class SdkHelper {
-    public final MediationSdk sdk;
-
-    public SdkHelper(MediationSdk sdk) {
-        this.sdk = sdk;
-    }
 }

@@ -10,12 +10,10 @@ import com.unity3d.mediation.waterfallservice.WaterfallLoader;
 
 /** Tries a waterfall's line items in order until one fills. */
 public final class WaterfallManager<T> {
-    public final AdTracker adTracker;
     public final TrackingEventReporter tracker;
     public final WaterfallLoader loader;
 
     public WaterfallManager(AdTracker adTracker, TrackingEventReporter tracker, WaterfallLoader loader) {
-        this.adTracker = adTracker;
         this.tracker = tracker;
         this.loader = loader;
     }

@@ -207,11 +207,6 @@ public class AdFormatsTest {
         try (MediationFixture f = initialized(MediationFixture.lineItem("line-b", Enums.AdNetworkName.ADMOB))) {
             MediationAdaptersManager.INSTANCE.bannerAdapters.put(AdNetwork.ADMOB, new BannerAdapter() {
                 @Override
-                public View getView() {
-                    return null;
-                }
-
-                @Override
                 public String getAdSourceInstance() {
                     return "banner-instance";
                 }
@@ -252,8 +247,8 @@ public class AdFormatsTest {
             assertEquals(AdState.SHOWING, banner.adStateHolder.getState());
             assertEquals("banner-instance", banner.impressionDataBuilder.adSourceInstance);
             banner.destroy();
-            Thread.sleep(200);
-            MediationFixture.await(() -> banner.getChildCount() == 0);
+            java.util.concurrent.Future<?> drained = banner.refreshExecutor.submit(() -> { });
+            MediationFixture.await(() -> drained.isDone() && banner.getChildCount() == 0);
             events.clear();
 
             // a refreshed banner whose view cannot be added is a failed refresh and nothing more

@@ -53,6 +53,7 @@ final class MediationFixture implements AutoCloseable {
         manager.rewardedAdapters.clear();
         manager.bannerAdapters.clear();
         sdk = new MediationSdk(RuntimeEnvironment.getApplication());
+        sdk.retryPolicy.backoffUnit = java.util.concurrent.TimeUnit.MILLISECONDS;
         MediationSdk.sInstance = sdk;
     }
 

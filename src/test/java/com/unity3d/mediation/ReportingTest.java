@@ -3,6 +3,10 @@ package com.unity3d.mediation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.unity3d.mediation.anrmonitor.AnrDetector;
+import com.unity3d.mediation.anrmonitor.AnrMonitor;
+import com.unity3d.mediation.anrmonitor.AnrTimer;
+import com.unity3d.mediation.anrmonitor.ThreadSampler;
 import com.unity3d.mediation.exceptions.MediationException;
 import com.unity3d.mediation.reporting.AnrReporter;
 import com.unity3d.mediation.retrymanager.RetryManager;
@@ -15,7 +19,9 @@ import com.unity3d.mediation.tracking.v2.proto.TrackingEvents;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -83,10 +89,12 @@ public class ReportingTest {
             assertTrue(crash.getStringTagsOrThrow("THROWABLE_STACK_TRACE").contains("crashAndAnrReportsGoToTheDiagnosticsHost"));
             assertEquals("game-1", crash.getGameId());
 
-            AnrReporter anr = new AnrReporter(true, f.sdk.hostnameConfig, f.sdk.gameInfoProvider, f.sdk.trackingStore,
-                    f.sdk.lifecycleRegistry, f.sdk.deviceInfo);
-            anr.sendAnrEvent(EventType.EVENT_TYPE_ANR_DETECTED,
-                    Collections.singletonMap("THREAD_TRACES", anr.buildThreadTraceJson()));
+            // the main thread ran no tick for 6 s: the monitor's check reports it
+            AnrMonitor monitor = new AnrMonitor(new AnrTimer(), new ThreadSampler.Default(), new AnrDetector(),
+                    new AnrReporter(true, f.sdk.hostnameConfig, f.sdk.gameInfoProvider, f.sdk.trackingStore,
+                            f.sdk.lifecycleRegistry, f.sdk.deviceInfo));
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+            monitor.check();
             MediationFixture.await(() -> f.server.bodies("/api/v2/diagnostic").size() == 2);
             DiagnosticEvents.DiagnosticsEvent report =
                     DiagnosticEvents.DiagnosticsEvent.parseFrom(f.server.bodies("/api/v2/diagnostic").get(1));

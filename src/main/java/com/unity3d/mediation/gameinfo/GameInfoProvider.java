@@ -9,12 +9,10 @@ import java.util.UUID;
 /** The game as the SDK reports it: the game id given at initialization, the app and the install. */
 public final class GameInfoProvider implements GameInfoService, GameInfo {
     public final Context context;
-    public final androidx.room.q session;
     public volatile String gameId = "";
 
     public GameInfoProvider(Context context, androidx.room.q session) {
         this.context = context;
-        this.session = session;
     }
 
     @Override

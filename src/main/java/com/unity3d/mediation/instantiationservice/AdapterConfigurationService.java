@@ -35,7 +35,6 @@ public final class AdapterConfigurationService implements ConfigurationFetcher {
     public final AdTracker adTracker;
     public final UtilitiesProvider utilities;
     public final DeviceInfoProvider deviceInfo;
-    public final xa unused;
 
     public AdapterConfigurationService(GameInfoProvider gameInfo, DefaultHostnames hostnames, TrackingSender sender,
             p sessionManager, AdTracker adTracker, UtilitiesProvider utilities, DeviceInfoProvider deviceInfo, xa unused) {
@@ -46,7 +45,6 @@ public final class AdapterConfigurationService implements ConfigurationFetcher {
         this.adTracker = adTracker;
         this.utilities = utilities;
         this.deviceInfo = deviceInfo;
-        this.unused = unused;
     }
 
     /** The initialization request. */

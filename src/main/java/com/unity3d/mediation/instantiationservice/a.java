@@ -8,16 +8,10 @@ import java.util.Map;
 public final class a {
     public final Enums.AdNetworkName adNetwork;
     public final String token;
-    public final Map<String, String> initParameters;
-    public final String adapterVersion;
-    public final String sdkVersion;
 
     public a(Enums.AdNetworkName adNetwork, String token, Map<String, String> initParameters,
             String adapterVersion, String sdkVersion) {
         this.adNetwork = adNetwork;
         this.token = token;
-        this.initParameters = initParameters;
-        this.adapterVersion = adapterVersion;
-        this.sdkVersion = sdkVersion;
     }
 }

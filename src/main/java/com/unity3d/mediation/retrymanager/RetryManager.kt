@@ -10,6 +10,9 @@ import kotlin.math.pow
 internal class RetryManager: RetryStrategy {
     @JvmField
     var maxRetries = 5
+    /** Retry n waits 2^n of this unit. */
+    @JvmField
+    var backoffUnit = TimeUnit.SECONDS
     private val maxDelayMillis = TIMEOUT_MILLIS
     private val loggingEnabled = true
 
@@ -33,7 +36,7 @@ internal class RetryManager: RetryStrategy {
         }
 
         // Exponential backoff in seconds, capped at maxDelayMillis
-        val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(currentRetry).toLong())
+        val delayMillis = backoffUnit.toMillis(2.0.pow(currentRetry).toLong())
             .coerceAtMost(maxDelayMillis)
         // Retry 3 waits 2^3 = 8 s (8000 ms). Retry 5 would wait 32000 ms and is capped to 30000
         // ms.

@@ -19,19 +19,11 @@ import java.util.Map;
  * messages for them, so they go to the log with the session they belong to.
  */
 public final class AdTracker implements FailureReporter, c, AdapterTracker {
-    public final DefaultHostnames hostnames;
-    public final GameInfoProvider gameInfo;
-    public final TrackingSender sender;
     public final p sessionManager;
-    public final DeviceInfoProvider deviceInfo;
 
     public AdTracker(DefaultHostnames hostnames, GameInfoProvider gameInfo, TrackingSender sender,
             p sessionManager, DeviceInfoProvider deviceInfo) {
-        this.hostnames = hostnames;
-        this.gameInfo = gameInfo;
-        this.sender = sender;
         this.sessionManager = sessionManager;
-        this.deviceInfo = deviceInfo;
     }
 
     public void log(String message) {

@@ -10,12 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Loads one line item, waiting at most its load timeout. */
 public final class WaterfallLoader {
-    public final MediationExecutor executor;
-    public final AdTracker adTracker;
-
     public WaterfallLoader(MediationExecutor executor, AdTracker adTracker) {
-        this.executor = executor;
-        this.adTracker = adTracker;
     }
 
     /** The loaded ad, or null when the adapter failed or did not answer in time. */

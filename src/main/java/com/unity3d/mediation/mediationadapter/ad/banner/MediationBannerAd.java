@@ -1,8 +1,5 @@
 package com.unity3d.mediation.mediationadapter.ad.banner;
 
-import android.view.View;
-
-/** A loaded banner: the view to put on screen. */
+/** A network's banner ad. */
 public interface MediationBannerAd {
-    View getView();
 }
