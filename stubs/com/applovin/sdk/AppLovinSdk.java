@@ -9,7 +9,6 @@ public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
     public String mediationProvider;
-    public boolean initialized;
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) {
@@ -18,8 +17,8 @@ public final class AppLovinSdk {
         return instance;
     }
 
+    /** Initialisation without a callback; the stand-in has nothing to set up. */
     public static void initializeSdk(Context context) {
-        getInstance(context).initialized = true;
     }
 
     public void setMediationProvider(String mediationProvider) {
@@ -27,7 +26,6 @@ public final class AppLovinSdk {
     }
 
     public void initializeSdk(SdkInitializationListener listener) {
-        initialized = true;
         new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 

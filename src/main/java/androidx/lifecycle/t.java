@@ -100,6 +100,8 @@ public final class t implements LifecycleOwner {
     public final void a(Context context) {
         this.g_3 = new Handler();
         this.h.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // Below API 29, u reads the ReportFragment that the dispatcher adds to each created activity.
+        LifecycleDispatcher.init(context);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new u(this));
     }
 

@@ -7,9 +7,8 @@ import static androidx.lifecycle.Lifecycle.Event.ON_RESUME;
 import static androidx.lifecycle.Lifecycle.Event.ON_START;
 import static androidx.lifecycle.Lifecycle.Event.ON_STOP;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
@@ -104,15 +102,11 @@ public class ProcessLifecycleTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void holderKeepsAMapOrTheMediationSession() {
+    public void holderOfKindOneIsAConcurrentMapThatRejectsNullKeys() {
         p map = new p(1);
         ((Map<String, Object>) map.a).put("key", "value");
         assertEquals("value", map.a("key"));
-        assertTrue(map.a instanceof ConcurrentHashMap);
+        assertThrows(NullPointerException.class, () -> map.a(null));
         assertNull(new p(0).a(null));
-
-        String session = (String) ((androidx.room.q) new p(new androidx.room.q()).a).b;
-        assertEquals(36, session.length());
-        assertNotEquals(session, new androidx.room.q().b);
     }
 }

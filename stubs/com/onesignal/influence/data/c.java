@@ -2,9 +2,6 @@
 package com.onesignal.influence.data;
 
 public final class c {
-    public final amehry.amehrygoogleplayawesomerating.n a;
-
     public c(amehry.amehrygoogleplayawesomerating.n source) {
-        this.a = source;
     }
 }

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -97,6 +98,8 @@ public class AdsManagerTest {
             assertTrue(name, logs().contains("[" + name + "] is selected as Primary Ads"));
             assertTrue(name, logs().contains("[" + name + "] is selected as Backup Ads"));
         }
+        assertTrue(logs().containsAll(Arrays.asList("AdMob SDK initialized (primary)", "AdMob SDK initialized (backup)",
+                "AppLovin SDK initialized (primary)", "AppLovin SDK initialized (backup)", "Audience Network initialized")));
         assertEquals("startapp-app", StartAppSDK.appId);
         assertEquals("unity-game", UnityMediation.configuration.gameId);
         assertEquals("ironsource-app", IronSource.appKey);

@@ -5,16 +5,11 @@ import android.content.Context;
 import android.util.Log;
 
 public final class b {
-    public static boolean initialized;
-    public static boolean testMode;
-
     public static void a(Context context) {
         b(context, false);
     }
 
     public static void b(Context context, boolean debug) {
-        initialized = true;
-        testMode = debug;
         Log.d("AdNetwork", "Audience Network initialized");
     }
 }

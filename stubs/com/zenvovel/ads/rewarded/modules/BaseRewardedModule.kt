@@ -4,7 +4,7 @@ package com.zenvovel.ads.rewarded.modules
 import android.content.Context
 import com.zenvovel.ads.AdResponse
 
-abstract class BaseRewardedModule(val context: Context, val response: AdResponse, val listener: Listener) {
+abstract class BaseRewardedModule(context: Context, response: AdResponse, val listener: Listener) {
     interface Listener
 }
 

@@ -3,22 +3,22 @@ package com.applovin.exoplayer2.m;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.applovin.exoplayer2.v;
-import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.unity3d.mediation.IReward;
+import com.unity3d.mediation.IRewardedAdShowListener;
+import com.unity3d.mediation.RewardedAd;
+import com.unity3d.mediation.errors.ShowError;
+import com.unity3d.mediation.z0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDisplay;
 
@@ -82,18 +82,20 @@ public class VideoEventsTest {
     }
 
     @Test
-    public void mergedRunnablesReachTheirTargets() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        com.solodroid.ads.sdk.format.i banner = new com.solodroid.ads.sdk.format.i(activity);
-        banner.n = "/1234/banner";
-        FrameLayout frame = new FrameLayout(activity);
-        frame.addView(new FrameLayout(activity));
-        new s(banner, frame, 2).run();
-        AdManagerAdView view = banner.c;
-        assertEquals(1, frame.getChildCount());
-        assertSame(view, frame.getChildAt(0));
-        assertEquals("/1234/banner", view.adUnitId);
-        assertTrue(view.adListener instanceof com.solodroid.ads.sdk.format.h);
+    public void rewardRunnableHandsTheRewardToTheAppsShowListener() {
+        IReward reward = new IReward() {
+            public String getAmount() { return "5"; }
+            public String getType() { return "coins"; }
+        };
+        IRewardedAdShowListener showListener = new IRewardedAdShowListener() {
+            public void onRewardedAdStarted(RewardedAd ad) { }
+            public void onRewardedAdFailedShow(RewardedAd ad, ShowError error, String message) { }
+            public void onRewardedAdRewarded(RewardedAd ad, IReward got) { calls.add(got.getAmount() + " " + got.getType()); }
+            public void onRewardedAdClosed(RewardedAd ad) { }
+            public void onRewardedClicked(RewardedAd ad) { }
+        };
+        new t(new z0(null, showListener), reward, 2).run();
+        assertEquals(Arrays.asList("5 coins"), calls);
     }
 
     @Test

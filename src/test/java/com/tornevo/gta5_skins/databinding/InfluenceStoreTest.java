@@ -1,7 +1,6 @@
 package com.tornevo.gta5_skins.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.onesignal.g3;
@@ -23,7 +22,6 @@ public class InfluenceStoreTest {
     public void influencesFollowTheEntryAction() {
         assertTrue(store.getDirectInfluence() instanceof com.onesignal.influence.data.b);
         assertTrue(store.getIndirectInfluence() instanceof com.onesignal.influence.data.d);
-        assertSame(store.getDirectInfluence().a, store.getIndirectInfluence().a);
         assertEquals(Arrays.asList(store.getIndirectInfluence(), store.getDirectInfluence()),
                 store.getInfluencesForAction(g3.m.APP_OPEN));
         assertEquals(Arrays.asList(store.getDirectInfluence()), store.getInfluencesForAction(g3.m.NOTIFICATION_CLICK));

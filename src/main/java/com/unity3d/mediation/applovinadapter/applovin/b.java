@@ -4,9 +4,5 @@ import com.applovin.adview.AppLovinAdView;
 
 /** AppLovin banner adapter: c is the view that renders the loaded ad. */
 public final class b {
-    public final AppLovinAdView c;
-
-    public b(AppLovinAdView view) {
-        this.c = view;
-    }
+    public AppLovinAdView c;
 }
