@@ -241,10 +241,10 @@ public class AdFormatsTest {
                 }
             };
             banner.load();
-            MediationFixture.await(() -> events.size() >= 2);
+            // refreshes go on every 50 ms: wait for a moment between two of them
+            MediationFixture.await(() -> events.size() >= 2 && banner.getChildCount() == 1
+                    && banner.adStateHolder.getState() == AdState.SHOWING);
             assertEquals(Arrays.asList("loaded", "refreshed null"), events.subList(0, 2));
-            assertEquals(1, banner.getChildCount());
-            assertEquals(AdState.SHOWING, banner.adStateHolder.getState());
             assertEquals("banner-instance", banner.impressionDataBuilder.adSourceInstance);
             banner.destroy();
             java.util.concurrent.Future<?> drained = banner.refreshExecutor.submit(() -> { });
