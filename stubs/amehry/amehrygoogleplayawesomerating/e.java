@@ -1,22 +1,12 @@
 // Stand-in: the rating library's handler of row 2, a low rating, which asks for feedback through Submit.
 package amehry.amehrygoogleplayawesomerating;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class e extends RatingRow {
-    final Button submit;
-
     public e(TextView ratingTxt, Button submit, ImageView s1, ImageView s2, ImageView s3, ImageView s4, ImageView s5) {
-        super(2, ratingTxt, s1, s2, s3, s4, s5);
-        this.submit = submit;
-    }
-
-    @Override
-    public void onClick(View view) {
-        super.onClick(view);
-        submit.setText("Send Feedback");
+        super(2, ratingTxt, submit, s1, s2, s3, s4, s5);
     }
 }
