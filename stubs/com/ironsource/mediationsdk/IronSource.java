@@ -1,4 +1,5 @@
-// Stand-in: ironSource SDK entry point; keeps its settings, its banners answer "no fill".
+// Stand-in: ironSource SDK entry point; keeps its settings, its banners answer "no fill"; its demand-only
+// ads answer "no fill" unless a test sets fill.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -57,25 +58,64 @@ public class IronSource {
         rewardedVideoListener = listener;
     }
 
-    /** No ad network is there to fill it. */
+    /** Set only by a test's own call: loads fill and shows play out; otherwise "no fill". */
+    public static boolean fill;
+    public static final java.util.Set<String> loaded = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
     public static void loadISDemandOnlyInterstitial(Activity activity, String instanceId) {
-        new Handler(Looper.getMainLooper()).post(() -> interstitialListener.onInterstitialAdLoadFailed(instanceId,
-                new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show")));
+        com.ironsource.mediationsdk.sdk.ISDemandOnlyInterstitialListener listener = interstitialListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) {
+                loaded.add("interstitial " + instanceId);
+                listener.onInterstitialAdReady(instanceId);
+            } else {
+                listener.onInterstitialAdLoadFailed(instanceId, noAds());
+            }
+        });
     }
 
+    /** A loaded instance opens, is clicked and closes; any other fails to show. */
     public static void showISDemandOnlyInterstitial(String instanceId) {
-        new Handler(Looper.getMainLooper()).post(() -> interstitialListener.onInterstitialAdShowFailed(instanceId,
-                new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show")));
+        com.ironsource.mediationsdk.sdk.ISDemandOnlyInterstitialListener listener = interstitialListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loaded.remove("interstitial " + instanceId)) {
+                listener.onInterstitialAdOpened(instanceId);
+                listener.onInterstitialAdClicked(instanceId);
+                listener.onInterstitialAdClosed(instanceId);
+            } else {
+                listener.onInterstitialAdShowFailed(instanceId, noAds());
+            }
+        });
     }
 
-    /** No ad network is there to fill it. */
     public static void loadISDemandOnlyRewardedVideo(Activity activity, String instanceId) {
-        new Handler(Looper.getMainLooper()).post(() -> rewardedVideoListener.onRewardedVideoAdLoadFailed(instanceId,
-                new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show")));
+        com.ironsource.mediationsdk.sdk.ISDemandOnlyRewardedVideoListener listener = rewardedVideoListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) {
+                loaded.add("rewarded " + instanceId);
+                listener.onRewardedVideoAdLoadSuccess(instanceId);
+            } else {
+                listener.onRewardedVideoAdLoadFailed(instanceId, noAds());
+            }
+        });
     }
 
+    /** A loaded instance opens, is clicked, rewards and closes; any other fails to show. */
     public static void showISDemandOnlyRewardedVideo(String instanceId) {
-        new Handler(Looper.getMainLooper()).post(() -> rewardedVideoListener.onRewardedVideoAdShowFailed(instanceId,
-                new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show")));
+        com.ironsource.mediationsdk.sdk.ISDemandOnlyRewardedVideoListener listener = rewardedVideoListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loaded.remove("rewarded " + instanceId)) {
+                listener.onRewardedVideoAdOpened(instanceId);
+                listener.onRewardedVideoAdClicked(instanceId);
+                listener.onRewardedVideoAdRewarded(instanceId);
+                listener.onRewardedVideoAdClosed(instanceId);
+            } else {
+                listener.onRewardedVideoAdShowFailed(instanceId, noAds());
+            }
+        });
+    }
+
+    private static IronSourceError noAds() {
+        return new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show");
     }
 }

@@ -36,6 +36,17 @@ public final class BannerAdLoadListener {
         bannerView.loadLatch.countDown();
     }
 
+    /** The banner network's click, told to the listener on the main thread. */
+    public void onClicked() {
+        bannerView.mainThreadRunner.post(new c(bannerView, 0));
+    }
+
+    /** The banner network's impression, which the view publishes on the main thread. */
+    public void onImpression() {
+        bannerView.impressionReporting = config.getEnableImpressionReporting();
+        bannerView.mainThreadRunner.post(new b(bannerView, 0));
+    }
+
     public void onFailed(LoadError error, String message) {
         bannerView.loadLatch.countDown();
     }

@@ -20,6 +20,8 @@ import com.unity3d.mediation.utilities.AttachedViewReference;
 import com.unity3d.mediation.waterfallservice.Waterfall;
 import com.unity3d.mediation.waterfallservice.WaterfallLineItem;
 
+import java.util.Date;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -57,6 +59,8 @@ public final class BannerAdView extends FrameLayout {
     public final AtomicBoolean destroyed = new AtomicBoolean();
     public final AtomicBoolean filled = new AtomicBoolean();
     public final AtomicInteger loadAttempts = new AtomicInteger();
+    /** The configuration's impression reporting, as the shown banner's load listener last read it. */
+    public volatile boolean impressionReporting;
     public volatile BannerAdAdapter bannerAdapter;
     public final Notifier q = new Notifier();
     public final BannerAdView m = this;
@@ -91,7 +95,7 @@ public final class BannerAdView extends FrameLayout {
                     activity.getSharedPreferences("unity_mediation_data+privacy", 0).getBoolean("scrub_pii", false),
                     null, new BannerAdapterFactory(activity, size, new SdkHelper()));
             try {
-                Sdk.ConfigurationResponse config = sdk.adLoader.configurationService.fetchConfiguration(data,
+                Sdk.ConfigurationResponse config = sdk.adLoader.fetchConfiguration(data,
                         (String) ((androidx.room.q) sdk.lifecycleRegistry.a).b,
                         sdk.adapterInstantiator.getAdapters(J, AdType.BANNER));
                 reload(new WaterfallBuilder(config).build(), config, data, sdk.metricsTracker, startTime);
@@ -113,7 +117,7 @@ public final class BannerAdView extends FrameLayout {
             }
             AdapterWrapper wrapper;
             try {
-                wrapper = (AdapterWrapper) context.adapterFactory.createAdapter(item.adNetwork);
+                wrapper = (AdapterWrapper) context.adapterFactory.createAdapter(item.adNetwork, item.params);
             } catch (IllegalArgumentException noAdapter) {
                 continue;
             }
@@ -149,7 +153,7 @@ public final class BannerAdView extends FrameLayout {
         if (refreshTimer != null) {
             refreshTimer.stop();
         }
-        mainThreadRunner.post(() -> i(this));
+        mainThreadRunner.post(new a(this, 0));
     }
 
     /** The banner was clicked. */
@@ -169,11 +173,22 @@ public final class BannerAdView extends FrameLayout {
         ImpressionEventPublisher.a(event.adUnitId, view.impressionDataBuilder.build());
     }
 
-    /** Tells the listener that the banner loaded. */
+    /**
+     * Publishes an impression of the shown banner: without data when the configuration reports no
+     * impressions, else with a fresh id and timestamp, a refreshed banner's with its event.
+     */
     public static final class Notifier {
         public void a(BannerAdView view) {
-            if (view.listener != null) {
-                view.listener.onBannerAdViewLoaded(view);
+            if (!view.impressionReporting) {
+                new b(new c(view), 1).run();
+                return;
+            }
+            view.impressionDataBuilder.impressionId = UUID.randomUUID().toString();
+            view.impressionDataBuilder.timestamp = String.valueOf(new Date().getTime());
+            if (view.loadAttempts.get() > 1) {
+                new com.applovin.exoplayer2.m.t(view, new com.unity3d.mediation.tracking.c.a(view.J), 1).run();
+            } else {
+                new b(new w0(view.J, view.impressionDataBuilder), 2).run();
             }
         }
     }

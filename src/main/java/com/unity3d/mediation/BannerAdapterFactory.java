@@ -33,7 +33,7 @@ public final class BannerAdapterFactory implements AdapterFactory<MediationBanne
     @Override
     @NonNull
     public final WaterfallAdapter<MediationBannerAd> createAdapter(
-        @NonNull AdNetwork adNetwork)
+        @NonNull AdNetwork adNetwork, java.util.Map<String, String> params)
         throws IllegalArgumentException {
         // Nothing here catches the declared IllegalArgumentException; it passes on to the caller.
         BannerAdapter adapter = MediationAdaptersManager.INSTANCE

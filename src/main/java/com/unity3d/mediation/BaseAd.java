@@ -42,7 +42,7 @@ public abstract class BaseAd extends e0 {
         this.trackingAdUnitFormat = trackingAdUnitFormat;
         this.adStateManager = state;
         this.adapterListProvider = sdk.adapterInstantiator;
-        this.configurationService = sdk.adLoader.configurationService;
+        this.configurationService = sdk.adLoader;
         this.sessionIdReference = new AtomicReference<>(((androidx.room.q) sdk.lifecycleRegistry.a).b);
         this.waterfallRunner = sdk.waterfallManager;
         this.errorReporter = sdk.reporter;

@@ -65,6 +65,10 @@ public final class ImpressionData {
         public ImpressionData build() {
             return new ImpressionData(this);
         }
+
+        public ImpressionData b() {
+            return build();
+        }
     }
 
     /** The builder under the names the waterfall callback fills it by. */
@@ -88,15 +92,15 @@ public final class ImpressionData {
             setAdUnitFormat(format);
         }
 
-        public ImpressionData b() {
-            return build();
-        }
-
         @Override
         public ImpressionData build() {
             adUnitId = a_5;
             adUnitName = b;
-            impressionId = e;
+            // An id set on the builder (each show writes its own) stays; the configuration's
+            // instance id only fills a missing one.
+            if (impressionId == null) {
+                impressionId = e;
+            }
             currency = f;
             revenueAccuracy = g;
             publisherRevenuePerImpression = h;

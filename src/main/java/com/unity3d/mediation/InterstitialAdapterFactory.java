@@ -19,11 +19,12 @@ public final class InterstitialAdapterFactory
 
     @Override
     public com.unity3d.mediation.waterfallservice.AdapterLoader<com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd> createLoader(
-            com.unity3d.mediation.mediationadapter.AdNetwork adNetwork) throws IllegalArgumentException {
-        // The adapter is looked up on every call, so each loader gets whatever the manager returns
-        // for that network at that moment.
+            com.unity3d.mediation.mediationadapter.AdNetwork adNetwork, java.util.Map<String, String> params)
+            throws IllegalArgumentException {
+        // The adapter is made on every call, so each loader gets the line item's own adapter, made
+        // with this factory's activity and the line item's parameters.
         com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter ad =
-                MediationAdaptersManager.INSTANCE.getInterstitialAdAdapterForAdNetwork(adNetwork);
+                MediationAdaptersManager.INSTANCE.getInterstitialAdAdapterForAdNetwork(adNetwork, activity, params);
         return listener -> ad.load(new InterstitialLoadCallback(listener, ad));
     }
 

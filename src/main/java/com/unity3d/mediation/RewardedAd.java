@@ -27,8 +27,9 @@ public final class RewardedAd extends BaseAd {
     public AdapterFactory getAdapterFactory() {
         return new AdapterFactory<RewardedAdapter>() {
             @Override
-            public WaterfallAdapter<RewardedAdapter> createAdapter(AdNetwork adNetwork) {
-                final RewardedAdapter adapter = MediationAdaptersManager.INSTANCE.getRewardedAdapterForAdNetwork(adNetwork);
+            public WaterfallAdapter<RewardedAdapter> createAdapter(AdNetwork adNetwork, java.util.Map<String, String> params) {
+                final RewardedAdapter adapter =
+                        MediationAdaptersManager.INSTANCE.getRewardedAdapterForAdNetwork(adNetwork, context, params);
                 return listener -> adapter.load(new RewardedLoadListener() {
                     @Override
                     public void onLoaded() {

@@ -28,7 +28,7 @@ public final class WaterfallManager<T> {
                     adObjectData.adUnitId, loadCallId, item.usageType, count);
             Object ad;
             try {
-                ad = loader.load(adObjectData.adapterFactory.createAdapter(item.adNetwork), item.loadTimeout);
+                ad = loader.load(adObjectData.adapterFactory.createAdapter(item.adNetwork, item.params), item.loadTimeout);
             } catch (IllegalArgumentException noAdapter) {
                 ad = null;
             }

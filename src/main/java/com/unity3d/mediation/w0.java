@@ -3,9 +3,9 @@ package com.unity3d.mediation;
 /** An impression of a shown ad: its ad unit and the impression data builder. */
 public final class w0 {
     public final String i;
-    public final ImpressionData.a j;
+    public final ImpressionData.Builder j;
 
-    public w0(String adUnitId, ImpressionData.a impressionData) {
+    public w0(String adUnitId, ImpressionData.Builder impressionData) {
         this.i = adUnitId;
         this.j = impressionData;
     }

@@ -1,41 +1,27 @@
 package com.unity3d.mediation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.mediation.errors.LoadError;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
-import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceAdConfig;
-import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInitializer;
-import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInterstitialAdapterImpl;
-import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceRewardedAdapterImpl;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
-import com.unity3d.mediation.mediationadapter.ad.LoadListener;
-import com.unity3d.mediation.mediationadapter.ad.ShowListener;
 import com.unity3d.mediation.mediationadapter.ad.banner.BannerAdapter;
-import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialLoadListener;
-import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialShowListener;
-import com.unity3d.mediation.mediationadapter.ad.rewarded.AdapterReward;
-import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedAdapter;
-import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedLoadListener;
-import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedShowListener;
-import com.unity3d.mediation.mediationadapter.errors.AdapterLoadError;
-import com.unity3d.mediation.mediationadapter.errors.AdapterShowError;
 import com.unity3d.mediation.s2s.v1.proto.S2SAction;
 import com.unity3d.mediation.s2s.v1.proto.S2SAdNetwork;
 import com.unity3d.mediation.s2s.v1.proto.S2SEvents;
+import com.unity3d.mediation.tracking.v2.proto.AdUnitAction;
+import com.unity3d.mediation.tracking.v2.proto.TrackingEvents;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,18 +31,32 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AdFormatsTest {
     private final List<String> events = new CopyOnWriteArrayList<>();
 
-    private MediationFixture initialized(Sdk.ConfigurationResponse.LineItem.Builder... items) throws Exception {
-        MediationFixture f = new MediationFixture(MediationFixture.init().build(), MediationFixture.configuration(items));
-        assertEquals("complete", f.initialize());
-        return f;
+    private static List<AdUnitAction> adUnitActions(MediationFixture f) {
+        List<AdUnitAction> actions = new java.util.ArrayList<>();
+        for (byte[] body : f.server.bodies("/api/v1/adunitevent")) {
+            try {
+                actions.add(TrackingEvents.AdUnitEvent.parseFrom(body).getAction());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return actions;
     }
 
     @Test
     public void anInterstitialLoadsThroughTheWaterfallAndShows() throws Exception {
-        MediationFixture.FakeInterstitial network = new MediationFixture.FakeInterstitial();
-        try (MediationFixture f = initialized(MediationFixture.lineItem("missing", Enums.AdNetworkName.ADMOB),
-                MediationFixture.lineItem("line-1", Enums.AdNetworkName.IRONSOURCE))) {
-            MediationAdaptersManager.INSTANCE.interstitialAdapters.put(AdNetwork.IRONSOURCE, network);
+        // ironSource is not in the server's adapter classes: the line item's app key initializes it
+        Sdk.ConfigurationResponse configuration = MediationFixture.configuration(
+                MediationFixture.lineItem("missing", Enums.AdNetworkName.ADMOB),
+                MediationFixture.lineItem("line-1", Enums.AdNetworkName.IRONSOURCE)
+                        .putItemParameters("appKey", "key-2").putItemParameters("instanceId", "7"))
+                .toBuilder().setEnableImpressionReporting(true).build();
+        try (MediationFixture f = new MediationFixture(MediationFixture.init().build(), configuration)) {
+            assertEquals("complete", f.initialize());
+            IronSource.fill = true;
+            List<ImpressionData> impressions = new CopyOnWriteArrayList<>();
+            ImpressionEventPublisher.IImpressionListener impressionListener = (unit, data) -> impressions.add(data);
+            ImpressionEventPublisher.listeners.add(impressionListener);
             InterstitialAd ad = new InterstitialAd(MediationFixture.activity(), "unit-1");
             IInterstitialAdLoadListener loadListener = new IInterstitialAdLoadListener() {
                 @Override
@@ -79,6 +79,11 @@ public class AdFormatsTest {
                     Sdk.ConfigurationRequest.parseFrom(f.server.bodies("/api/v1/configuration").get(0));
             assertEquals("unit-1", request.getAdUnitId());
             assertEquals(Arrays.asList(Enums.AdNetworkName.IRONSOURCE), request.getAdaptersList());
+            assertEquals("key-2", IronSource.appKey);
+            MediationFixture.await(() -> adUnitActions(f).size() == 3);
+            assertEquals(Arrays.asList(AdUnitAction.AD_UNIT_ACTION_LOAD_CALLED,
+                    AdUnitAction.AD_UNIT_ACTION_CONFIGURATION_REQUESTED,
+                    AdUnitAction.AD_UNIT_ACTION_CONFIGURATION_REQUEST_SUCCESS), adUnitActions(f));
 
             ad.show(new IInterstitialAdShowListener() {
                 @Override
@@ -101,10 +106,15 @@ public class AdFormatsTest {
                     events.add("failed show");
                 }
             });
+            MediationFixture.await(() -> events.size() == 4);
             assertEquals(Arrays.asList("loaded", "showed", "clicked", "closed"), events);
             assertEquals(AdState.UNLOADED, ad.adStateManager.getState());
+            // the show's own impression id is published, not the configuration's instance id
+            ImpressionEventPublisher.listeners.remove(impressionListener);
+            assertEquals("line-1", impressions.get(0).lineItemId);
+            assertEquals(36, impressions.get(0).impressionId.length());
 
-            network.fill = false;
+            IronSource.fill = false;
             events.clear();
             ad.load(loadListener);
             MediationFixture.await(() -> !events.isEmpty());
@@ -113,42 +123,14 @@ public class AdFormatsTest {
         }
     }
 
-    /** A network's rewarded ad that fills and, when shown, starts, is clicked, rewards and closes. */
-    private static final class FakeRewarded implements RewardedAdapter {
-        @Override
-        public String getInstanceId() {
-            return "rewarded-instance";
-        }
-
-        @Override
-        public void load(LoadListener loadListener) {
-            ((RewardedLoadListener) loadListener).onLoaded();
-        }
-
-        @Override
-        public void show(Context activityContext, ShowListener showListener) {
-            RewardedShowListener listener = (RewardedShowListener) showListener;
-            listener.onStarted();
-            listener.onClicked();
-            listener.onUserRewarded(new AdapterReward() {
-                @Override
-                public String getAmount() {
-                    return "10";
-                }
-
-                @Override
-                public String getType() {
-                    return "coins";
-                }
-            });
-            listener.onClosed();
-        }
-    }
-
     @Test
     public void aRewardedShowRedeemsServerToServerAndRewardsTheUser() throws Exception {
-        try (MediationFixture f = initialized(MediationFixture.lineItem("line-r", Enums.AdNetworkName.UNITY))) {
-            MediationAdaptersManager.INSTANCE.rewardedAdapters.put(AdNetwork.UNITY, new FakeRewarded());
+        Sdk.InitializationResponse init = MediationFixture.init().addAdapterClass(MediationFixture.adapterClass(
+                Enums.AdNetworkName.IRONSOURCE, Enums.UsageType.TRADITIONAL).putInitParameters("appKey", "key-1")).build();
+        try (MediationFixture f = new MediationFixture(init, MediationFixture.configuration(
+                MediationFixture.lineItem("line-r", Enums.AdNetworkName.IRONSOURCE).putItemParameters("instanceId", "3")))) {
+            assertEquals("complete", f.initialize());
+            IronSource.fill = true;
             RewardedAd ad = new RewardedAd(MediationFixture.activity(), "rewarded-1");
             ad.load(new com.unity3d.mediation.ad.LoadCallback() {
                 @Override
@@ -189,7 +171,9 @@ public class AdFormatsTest {
                             events.add("clicked");
                         }
                     });
-            assertEquals(Arrays.asList("loaded", "started", "clicked", "rewarded 10 coins", "closed"), events);
+            MediationFixture.await(() -> events.size() == 5);
+            // ironSource names no amount or type
+            assertEquals(Arrays.asList("loaded", "started", "clicked", "rewarded  ", "closed"), events);
             assertEquals(AdState.UNLOADED, ad.adUnit.getState());
             MediationFixture.await(() -> f.server.bodies("/api/v1/events").size() == 1);
             S2SEvents.S2SEvent redeem = S2SEvents.S2SEvent.parseFrom(f.server.bodies("/api/v1/events").get(0));
@@ -197,14 +181,22 @@ public class AdFormatsTest {
             assertEquals("user-1", redeem.getUserId());
             assertEquals("extra", redeem.getCustomizedData());
             assertEquals("game-1", redeem.getAppId());
-            assertEquals(S2SAdNetwork.UNITY, redeem.getLoggingData().getAdNetwork());
+            assertEquals(S2SAdNetwork.IRONSOURCE, redeem.getLoggingData().getAdNetwork());
             assertEquals("line-r", redeem.getLoggingData().getLineItemId());
         }
     }
 
     @Test
     public void aBannerLoadsAttachesShowsAndRefreshes() throws Exception {
-        try (MediationFixture f = initialized(MediationFixture.lineItem("line-b", Enums.AdNetworkName.ADMOB))) {
+        Sdk.ConfigurationResponse configuration = MediationFixture.configuration(
+                MediationFixture.lineItem("line-b", Enums.AdNetworkName.ADMOB)).toBuilder()
+                .setEnableImpressionReporting(true).build();
+        List<BannerAdLoadListener> loads = new CopyOnWriteArrayList<>();
+        List<ImpressionData> impressions = new CopyOnWriteArrayList<>();
+        ImpressionEventPublisher.IImpressionListener impressionListener = (unit, data) -> impressions.add(data);
+        ImpressionEventPublisher.listeners.add(impressionListener);
+        try (MediationFixture f = new MediationFixture(MediationFixture.init().build(), configuration)) {
+            assertEquals("complete", f.initialize());
             MediationAdaptersManager.INSTANCE.bannerAdapters.put(AdNetwork.ADMOB, new BannerAdapter() {
                 @Override
                 public String getAdSourceInstance() {
@@ -213,7 +205,9 @@ public class AdFormatsTest {
 
                 @Override
                 public void load(BannerAdLoadListener listener) {
+                    loads.add(listener);
                     listener.onLoaded(MediationFixture.view());
+                    listener.onImpression();
                 }
             });
             Activity activity = MediationFixture.activity();
@@ -238,6 +232,7 @@ public class AdFormatsTest {
 
                 @Override
                 public void onBannerAdViewClicked(BannerAdView view) {
+                    events.add("clicked");
                 }
             };
             banner.load();
@@ -246,6 +241,12 @@ public class AdFormatsTest {
                     && banner.adStateHolder.getState() == AdState.SHOWING);
             assertEquals(Arrays.asList("loaded", "refreshed null"), events.subList(0, 2));
             assertEquals("banner-instance", banner.impressionDataBuilder.adSourceInstance);
+            // the first banner's impression and a refreshed one's are published with their data
+            MediationFixture.await(() -> impressions.size() >= 2);
+            assertEquals("line-b", impressions.get(1).lineItemId);
+            assertEquals(36, impressions.get(0).impressionId.length());
+            loads.get(0).onClicked();
+            MediationFixture.await(() -> events.contains("clicked"));
             banner.destroy();
             java.util.concurrent.Future<?> drained = banner.refreshExecutor.submit(() -> { });
             MediationFixture.await(() -> drained.isDone() && banner.getChildCount() == 0);
@@ -257,77 +258,14 @@ public class AdFormatsTest {
             new BannerAdLoadListener(banner, null, null, null, null, 0, 2, "banner-1").onLoaded(taken);
             MediationFixture.await(() -> !events.isEmpty());
             assertEquals(Arrays.asList("refreshed UNKNOWN"), events);
+            // a configuration without impression reporting publishes the impression without data
+            impressions.clear();
+            new BannerAdLoadListener(banner, null, Sdk.ConfigurationResponse.getDefaultInstance(), null, null, 0, 2,
+                    "banner-1").onImpression();
+            MediationFixture.await(() -> !impressions.isEmpty());
+            assertEquals(null, impressions.get(0));
+        } finally {
+            ImpressionEventPublisher.listeners.remove(impressionListener);
         }
-    }
-
-    @Test
-    public void ironSourceAdaptersInitializeFirstThenLoadAndShow() {
-        IronSourceInitializer.instance.initialized = false;
-        IronSourceAdConfig config = new IronSourceAdConfig("app-key", "0");
-        IronSourceInterstitialAdapterImpl network = new IronSourceInterstitialAdapterImpl(config);
-        Activity activity = MediationFixture.activity();
-        InterstitialLoadListener loadListener = new InterstitialLoadListener() {
-            @Override
-            public void onLoaded() {
-                events.add("loaded");
-            }
-
-            @Override
-            public void onError(AdapterLoadError error, String message) {
-                events.add(error.name() + ": " + message);
-            }
-        };
-        new com.unity3d.mediation.ironsourceadapter.InterstitialAd(new com.google.firebase.a(),
-                RuntimeEnvironment.getApplication(), network, "app-key", config).load(loadListener);
-        assertEquals("ADAPTER_PARAM_FAILURE", events.get(0).split(":")[0]);
-        assertTrue(!IronSourceInitializer.instance.initialized);
-
-        com.unity3d.mediation.ironsourceadapter.InterstitialAd ad = new com.unity3d.mediation.ironsourceadapter
-                .InterstitialAd(new com.google.firebase.a(), activity, network, "app-key", config);
-        ad.load(loadListener);
-        MediationFixture.await(() -> events.size() == 2);
-        assertTrue(IronSourceInitializer.instance.initialized);
-        assertEquals("NO_FILL: No ads to show", events.get(1));
-        ad.show(activity, new InterstitialShowListener() {
-            @Override
-            public void onAdShown() {
-            }
-
-            @Override
-            public void onShowFailed(AdapterShowError error, String message) {
-                events.add("show " + error);
-            }
-
-            @Override
-            public void onAdLeftApplication() {
-            }
-
-            @Override
-            public void onClosed() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-        });
-        MediationFixture.await(() -> events.size() == 3);
-        assertEquals("show AD_NETWORK_ERROR", events.get(2));
-
-        new com.unity3d.mediation.ironsourceadapter.RewardedAd(new amehry.amehrygoogleplayawesomerating.SdkConfig(),
-                activity, new IronSourceRewardedAdapterImpl(config), "app-key", config)
-                .load(new RewardedLoadListener() {
-                    @Override
-                    public void onLoaded() {
-                        events.add("rewarded loaded");
-                    }
-
-                    @Override
-                    public void onLoadFailed(com.unity3d.mediation.mediationadapter.errors.LoadError error,
-                            String message) {
-                        events.add("rewarded " + error);
-                    }
-                });
-        MediationFixture.await(() -> events.size() == 4);
-        assertEquals("rewarded NO_FILL", events.get(3));
     }
 }

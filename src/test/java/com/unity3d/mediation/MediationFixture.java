@@ -12,15 +12,10 @@ import com.unity3d.mediation.errors.SdkInitializationError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 import com.unity3d.mediation.mediationadapter.AdLoadListener;
+import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.ConfigurationListener;
 import com.unity3d.mediation.mediationadapter.InitializationListener;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
-import com.unity3d.mediation.mediationadapter.ad.LoadListener;
-import com.unity3d.mediation.mediationadapter.ad.ShowListener;
-import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter;
-import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialLoadListener;
-import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialShowListener;
-import com.unity3d.mediation.mediationadapter.errors.LoadError;
 import com.unity3d.mediation.standin.MediationServer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -48,10 +43,13 @@ final class MediationFixture implements AutoCloseable {
         server = new MediationServer(initFile, configurationFile, 0);
         System.setProperty(DefaultHostnames.HOST_PROPERTY, server.baseUrl());
         MediationAdaptersManager manager = MediationAdaptersManager.INSTANCE;
-        manager.initializationAdapters.clear();
-        manager.interstitialAdapters.clear();
-        manager.rewardedAdapters.clear();
-        manager.bannerAdapters.clear();
+        // a test's own networks go; the ironSource module's stay, and ironSource starts uninitialized
+        for (java.util.Map<AdNetwork, ?> adapters : java.util.Arrays.asList(manager.initializationAdapters,
+                manager.interstitialAdapters, manager.rewardedAdapters, manager.bannerAdapters)) {
+            adapters.keySet().retainAll(java.util.Collections.singleton(AdNetwork.IRONSOURCE));
+        }
+        com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInitializer.instance.initialized = false;
+        com.ironsource.mediationsdk.IronSource.fill = false;
         sdk = new MediationSdk(RuntimeEnvironment.getApplication());
         sdk.retryPolicy.backoffUnit = java.util.concurrent.TimeUnit.MILLISECONDS;
         MediationSdk.sInstance = sdk;
@@ -61,6 +59,11 @@ final class MediationFixture implements AutoCloseable {
         return Sdk.InitializationResponse.newBuilder().setSdkConfiguration(
                 Sdk.InitializationResponse.SdkConfiguration.newBuilder().setHttpMaxNumRetries(2)
                         .setMaximumLoadAttemptsPerAdUnitIdCount(10));
+    }
+
+    static Sdk.InitializationResponse.AdapterClass.Builder adapterClass(Enums.AdNetworkName network,
+            Enums.UsageType usage) {
+        return Sdk.InitializationResponse.AdapterClass.newBuilder().setAdnetworkName(network).setUsageType(usage);
     }
 
     static Sdk.ConfigurationResponse.LineItem.Builder lineItem(String id, Enums.AdNetworkName network) {
@@ -121,34 +124,6 @@ final class MediationFixture implements AutoCloseable {
             System.clearProperty(DefaultHostnames.HOST_PROPERTY);
         } else {
             System.setProperty(DefaultHostnames.HOST_PROPERTY, host);
-        }
-    }
-
-    /** A network's interstitial that fills (or not) at once and, when shown, is seen, clicked and closed. */
-    static final class FakeInterstitial implements InterstitialAdapter {
-        boolean fill = true;
-
-        @Override
-        public String getInstanceId() {
-            return "instance-1";
-        }
-
-        @Override
-        public void load(LoadListener loadListener) {
-            InterstitialLoadListener listener = (InterstitialLoadListener) loadListener;
-            if (fill) {
-                listener.onLoaded();
-            } else {
-                listener.onLoadFailed(LoadError.NO_FILL, "no fill");
-            }
-        }
-
-        @Override
-        public void show(Context activityContext, ShowListener showListener) {
-            InterstitialShowListener listener = (InterstitialShowListener) showListener;
-            listener.onAdShown();
-            listener.onAdClicked();
-            listener.onClosed();
         }
     }
 

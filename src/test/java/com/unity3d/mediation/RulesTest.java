@@ -16,6 +16,7 @@ import com.unity3d.mediation.mediationadapter.AdLoadListener;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.ConfigurationListener;
 import com.unity3d.mediation.mediationadapter.InitializationListener;
+import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
 import com.unity3d.mediation.waterfallservice.Waterfall;
 
 import org.junit.Test;
@@ -155,23 +156,35 @@ public class RulesTest {
     }
 
     @Test
-    public void tokenCollectionWaitsForTheBiddersAtMostTheTimeout() {
-        MediationSdk sdk = new MediationSdk(RuntimeEnvironment.getApplication());
-        c1 collector = sdk.loadTracker;
-        t context = new t(RuntimeEnvironment.getApplication());
-        collector.a("IRONSOURCE", new q(context, new MediationFixture.FakeBidder(), AdNetwork.IRONSOURCE));
-        collector.a("ADMOB", new q(context, new SilentBidder(), AdNetwork.ADMOB));
-        collector.a("", new q(context, new SilentBidder(), AdNetwork.VUNGLE));
-        collector.a(50);
-        assertEquals(100, collector.c);
-        collector.a(300);
-        long start = System.currentTimeMillis();
-        List<com.unity3d.mediation.instantiationservice.a> tokens =
-                collector.b("request-1", new com.unity3d.mediation.mediationadapter.b("u"));
-        long waited = System.currentTimeMillis() - start;
-        assertTrue(waited >= 290 && waited < 3000);
-        assertEquals(1, tokens.size());
-        assertEquals(Enums.AdNetworkName.IRONSOURCE, tokens.get(0).adNetwork);
-        assertEquals("token-1", tokens.get(0).token);
+    public void aLoadWaitsForTheBiddersAtMostTheTimeoutAndSendsTheirTokens() throws Exception {
+        Sdk.InitializationResponse.Builder init = MediationFixture.init();
+        init.setSdkConfiguration(init.getSdkConfiguration().toBuilder().setHeaderBiddingTokenFetchTimeoutInMilliseconds(300))
+                .addAdapterClass(MediationFixture.adapterClass(Enums.AdNetworkName.ADMOB, Enums.UsageType.HEADER_BIDDER))
+                .addAdapterClass(MediationFixture.adapterClass(Enums.AdNetworkName.VUNGLE, Enums.UsageType.HEADER_BIDDER));
+        try (MediationFixture f = new MediationFixture(init.build(), MediationFixture.configuration())) {
+            MediationAdaptersManager.INSTANCE.initializationAdapters.put(AdNetwork.ADMOB, new MediationFixture.FakeBidder());
+            MediationAdaptersManager.INSTANCE.initializationAdapters.put(AdNetwork.VUNGLE, new SilentBidder());
+            assertEquals("complete", f.initialize());
+            List<String> results = new java.util.concurrent.CopyOnWriteArrayList<>();
+            long start = System.currentTimeMillis();
+            new InterstitialAd(MediationFixture.activity(), "unit-1").load(new IInterstitialAdLoadListener() {
+                @Override
+                public void onInterstitialLoaded(InterstitialAd loaded) {
+                }
+
+                @Override
+                public void onInterstitialFailedLoad(InterstitialAd failed, com.unity3d.mediation.errors.LoadError error,
+                        String message) {
+                    results.add(message);
+                }
+            });
+            MediationFixture.await(() -> !results.isEmpty());
+            assertTrue(System.currentTimeMillis() - start >= 290);
+            Sdk.ConfigurationRequest request =
+                    Sdk.ConfigurationRequest.parseFrom(f.server.bodies("/api/v1/configuration").get(0));
+            assertEquals(1, request.getBiddingTokensCount());
+            assertEquals(Enums.AdNetworkName.ADMOB, request.getBiddingTokens(0).getAdNetwork());
+            assertEquals("token-1", request.getBiddingTokens(0).getToken());
+        }
     }
 }

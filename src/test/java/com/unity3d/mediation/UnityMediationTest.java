@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
+import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInitializer;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
 import com.unity3d.mediation.tracking.v2.proto.InitializationAction;
@@ -24,15 +25,15 @@ public class UnityMediationTest {
         Sdk.InitializationResponse.Builder builder = MediationFixture.init();
         builder.setSdkConfiguration(builder.getSdkConfiguration().toBuilder().setAnrMonitorEnabled(true));
         Sdk.InitializationResponse init = builder.setScrubPii(true)
-                .addAdapterClass(Sdk.InitializationResponse.AdapterClass.newBuilder()
-                        .setAdnetworkName(Enums.AdNetworkName.IRONSOURCE).setUsageType(Enums.UsageType.HEADER_BIDDER)
-                        .putInitParameters("appKey", "key-1"))
+                .addAdapterClass(MediationFixture.adapterClass(Enums.AdNetworkName.IRONSOURCE,
+                        Enums.UsageType.TRADITIONAL).putInitParameters("appKey", "key-1"))
+                .addAdapterClass(MediationFixture.adapterClass(Enums.AdNetworkName.ADMOB, Enums.UsageType.HEADER_BIDDER))
                 .addAdapterClass(Sdk.InitializationResponse.AdapterClass.newBuilder()
                         .setAdnetworkName(Enums.AdNetworkName.VUNGLE))
                 .build();
         try (MediationFixture f = new MediationFixture(init, MediationFixture.configuration())) {
             MediationFixture.FakeBidder bidder = new MediationFixture.FakeBidder();
-            MediationAdaptersManager.INSTANCE.initializationAdapters.put(AdNetwork.IRONSOURCE, bidder);
+            MediationAdaptersManager.INSTANCE.initializationAdapters.put(AdNetwork.ADMOB, bidder);
             int observers = androidx.lifecycle.t.k.h.getObserverCount();
 
             assertEquals("complete", f.initialize());
@@ -48,11 +49,12 @@ public class UnityMediationTest {
             assertEquals(observers + 1, androidx.lifecycle.t.k.h.getObserverCount());
             assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("unity_mediation_data+privacy", 0)
                     .getBoolean("scrub_pii", false));
-            // the header bidder is initialized and its token collected by name; the unknown one is left out
+            // ironSource starts with the server's app key; the header bidder is initialized and registered
+            // by name; the network without an adapter is left out
+            assertTrue(IronSourceInitializer.instance.initialized);
+            assertEquals("key-1", com.ironsource.mediationsdk.IronSource.appKey);
             assertEquals(1, bidder.initialized);
-            assertEquals(1, f.sdk.loadTracker.a_5.size());
-            assertEquals("token-1", f.sdk.loadTracker.b("request-1", new com.unity3d.mediation.mediationadapter.b("u"))
-                    .get(0).token);
+            assertEquals(java.util.Collections.singleton("ADMOB"), f.sdk.loadTracker.a_5.keySet());
 
             MediationFixture.await(() -> f.server.bodies("/api/v1/initializationevent").size() == 2);
             List<byte[]> events = f.server.bodies("/api/v1/initializationevent");

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.xa;
 import com.google.protobuf.MessageLite;
 import com.unity3d.mediation.AdObjectData;
 import com.unity3d.mediation.ConfigurationException;
-import com.unity3d.mediation.ConfigurationFetcher;
 import com.unity3d.mediation.DefaultHostnames;
 import com.unity3d.mediation.HostnameProvider;
 import com.unity3d.mediation.deviceinfo.DeviceInfoProvider;
@@ -20,6 +19,7 @@ import com.unity3d.mediation.utilities.UtilitiesProvider;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Request;
@@ -27,13 +27,12 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Asks the instantiation host for the SDK's initialization and for an ad unit's waterfall. */
-public final class AdapterConfigurationService implements ConfigurationFetcher {
+public final class AdapterConfigurationService {
     public final GameInfoProvider gameInfo;
     public final DefaultHostnames hostnames;
     public final TrackingSender sender;
     public final p sessionManager;
     public final AdTracker adTracker;
-    public final UtilitiesProvider utilities;
     public final DeviceInfoProvider deviceInfo;
 
     public AdapterConfigurationService(GameInfoProvider gameInfo, DefaultHostnames hostnames, TrackingSender sender,
@@ -43,7 +42,6 @@ public final class AdapterConfigurationService implements ConfigurationFetcher {
         this.sender = sender;
         this.sessionManager = sessionManager;
         this.adTracker = adTracker;
-        this.utilities = utilities;
         this.deviceInfo = deviceInfo;
     }
 
@@ -64,9 +62,9 @@ public final class AdapterConfigurationService implements ConfigurationFetcher {
         return Sdk.InitializationResponse.parseFrom(post("/api/v1/initialization", request.build()));
     }
 
-    @Override
+    /** The configuration request of one load, with the header-bidding tokens collected for it. */
     public Sdk.ConfigurationResponse fetchConfiguration(AdObjectData adObject, String sessionId,
-            ArrayList<AdapterInfo> adapters) throws ConfigurationException {
+            ArrayList<AdapterInfo> adapters, String requestId, List<a> tokens) throws ConfigurationException {
         Sdk.ConfigurationRequest.Builder request = Sdk.ConfigurationRequest.newBuilder()
                 .setGameId(gameInfo.getGameId())
                 .setAdUnitId(adObject.adUnitId)
@@ -80,7 +78,11 @@ public final class AdapterConfigurationService implements ConfigurationFetcher {
         for (AdapterInfo adapter : adapters) {
             request.addAdapters(adapter.adNetwork);
         }
-        adTracker.log("Configuration requested: " + adObject.adUnitId + " request " + utilities.newRequestId());
+        for (a token : tokens) {
+            request.addBiddingTokens(Sdk.ConfigurationRequest.BiddingToken.newBuilder()
+                    .setAdNetwork(token.adNetwork).setToken(token.token));
+        }
+        adTracker.log("Configuration requested: " + adObject.adUnitId + " request " + requestId);
         try {
             return Sdk.ConfigurationResponse.parseFrom(post("/api/v1/configuration", request.build()));
         } catch (IOException e) {

@@ -10,7 +10,7 @@ public interface c {
 
     void b(String requestId, AdNetwork adNetwork, AdapterState state, d error, String message, long latencyMillis);
 
-    /** A banner refresh that the view reports to its tracker. */
+    /** The event of a refreshed banner's impression. */
     final class a {
         public final String adUnitId;
 

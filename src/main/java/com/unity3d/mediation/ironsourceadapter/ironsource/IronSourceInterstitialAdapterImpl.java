@@ -33,6 +33,11 @@ public final class IronSourceInterstitialAdapterImpl implements IronSourceInters
     }
 
     @Override
+    public void onInterstitialAdReady(String instanceId) {
+        loadListener.onLoaded();
+    }
+
+    @Override
     public void onInterstitialAdLoadFailed(String instanceId, IronSourceError error) {
         loadListener.onLoadFailed(error.errorCode == IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW
                 ? LoadError.NO_FILL : LoadError.AD_NETWORK_ERROR, error.errorMessage);
@@ -41,5 +46,20 @@ public final class IronSourceInterstitialAdapterImpl implements IronSourceInters
     @Override
     public void onInterstitialAdShowFailed(String instanceId, IronSourceError error) {
         showListener.onShowFailed(AdapterShowError.AD_NETWORK_ERROR, error.errorMessage);
+    }
+
+    @Override
+    public void onInterstitialAdOpened(String instanceId) {
+        showListener.onAdShown();
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String instanceId) {
+        showListener.onAdClicked();
+    }
+
+    @Override
+    public void onInterstitialAdClosed(String instanceId) {
+        showListener.onClosed();
     }
 }

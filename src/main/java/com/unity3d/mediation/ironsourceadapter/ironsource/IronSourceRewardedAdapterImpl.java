@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.ISDemandOnlyRewardedVideoListener;
+import com.unity3d.mediation.mediationadapter.ad.rewarded.AdapterReward;
 import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedLoadListener;
 import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedShowListener;
 import com.unity3d.mediation.mediationadapter.errors.AdapterShowError;
@@ -33,6 +34,11 @@ public final class IronSourceRewardedAdapterImpl implements IronSourceRewardedAd
     }
 
     @Override
+    public void onRewardedVideoAdLoadSuccess(String instanceId) {
+        loadListener.onLoaded();
+    }
+
+    @Override
     public void onRewardedVideoAdLoadFailed(String instanceId, IronSourceError error) {
         loadListener.onLoadFailed(error.errorCode == IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW
                 ? LoadError.NO_FILL : LoadError.AD_NETWORK_ERROR, error.errorMessage);
@@ -41,5 +47,38 @@ public final class IronSourceRewardedAdapterImpl implements IronSourceRewardedAd
     @Override
     public void onRewardedVideoAdShowFailed(String instanceId, IronSourceError error) {
         showListener.onFailedShow(AdapterShowError.AD_NETWORK_ERROR, error.errorMessage);
+    }
+
+    /** An opened video starts and counts as the impression. */
+    @Override
+    public void onRewardedVideoAdOpened(String instanceId) {
+        showListener.onStarted();
+        showListener.onImpression();
+    }
+
+    @Override
+    public void onRewardedVideoAdClicked(String instanceId) {
+        showListener.onClicked();
+    }
+
+    /** ironSource names no amount or type for a demand-only reward. */
+    @Override
+    public void onRewardedVideoAdRewarded(String instanceId) {
+        showListener.onUserRewarded(new AdapterReward() {
+            @Override
+            public String getAmount() {
+                return "";
+            }
+
+            @Override
+            public String getType() {
+                return "";
+            }
+        });
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed(String instanceId) {
+        showListener.onClosed();
     }
 }
