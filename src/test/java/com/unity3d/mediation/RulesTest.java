@@ -66,10 +66,14 @@ public class RulesTest {
     public void theLoggerAppendsTheStackTraceToErrors() {
         List<LogRecord> records = new ArrayList<>();
         Logger logger = Logger.getLogger("com.unity3d.mediation.logger");
+        Thread test = Thread.currentThread();
         Handler handler = new Handler() {
+            // retries of earlier tests may still log from their own threads
             @Override
             public void publish(LogRecord record) {
-                records.add(record);
+                if (Thread.currentThread() == test) {
+                    records.add(record);
+                }
             }
 
             @Override
