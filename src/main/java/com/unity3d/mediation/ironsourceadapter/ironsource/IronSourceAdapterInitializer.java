@@ -37,14 +37,18 @@ public final class IronSourceAdapterInitializer implements com.unity3d.mediation
     }
 
     public static InterstitialAdapter interstitial(Activity activity, Map<String, String> params) {
-        IronSourceAdConfig config = new IronSourceAdConfig(params.get("appKey"), params.get("instanceId"));
+        IronSourceAdConfig config = lineItemConfig(params);
         return new InterstitialAd(new com.google.firebase.a(), activity, new IronSourceInterstitialAdapterImpl(config),
                 config.appKey, config);
     }
 
     public static RewardedAdapter rewarded(Activity activity, Map<String, String> params) {
-        IronSourceAdConfig config = new IronSourceAdConfig(params.get("appKey"), params.get("instanceId"));
+        IronSourceAdConfig config = lineItemConfig(params);
         return new RewardedAd(new amehry.amehrygoogleplayawesomerating.SdkConfig(), activity,
                 new IronSourceRewardedAdapterImpl(config), config.appKey, config);
+    }
+
+    private static IronSourceAdConfig lineItemConfig(Map<String, String> params) {
+        return new IronSourceAdConfig(params.get("appKey"), params.get("instanceId"));
     }
 }
