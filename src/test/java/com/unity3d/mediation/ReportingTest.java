@@ -1,6 +1,7 @@
 package com.unity3d.mediation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.unity3d.mediation.anrmonitor.AnrDetector;
@@ -54,7 +55,7 @@ public class ReportingTest {
     }
 
     @Test
-    public void retriesStopAfterTheLimitAndOnlyTheAskingCallerHearsOfIt() {
+    public void retriesStopAfterTheLimitAndOnlyTheAskingCallerHearsOfIt() throws Exception {
         RetryManager retries = new RetryManager();
         retries.maxRetries = 1;
         List<String> heard = new ArrayList<>();
@@ -69,6 +70,16 @@ public class ReportingTest {
                 heard.add("response");
             }
         };
+        // a scheduled retry runs on a thread that ends once the retry has run
+        retries.backoffUnit = java.util.concurrent.TimeUnit.MILLISECONDS;
+        Thread[] retryThread = new Thread[1];
+        retries.scheduleRetry(block -> {
+            retryThread[0] = Thread.currentThread();
+            return Unit.INSTANCE;
+        }, "tag", callback, 2, 0, "down");
+        MediationFixture.await(() -> retryThread[0] != null);
+        retryThread[0].join(5000);
+        assertFalse(retryThread[0].isAlive());
         retries.scheduleRetry(block -> Unit.INSTANCE, "tag", callback, 1, 2, "down");
         assertTrue(heard.isEmpty());
         retries.scheduleRetry(block -> Unit.INSTANCE, "tag", callback, 2, 2, "down");

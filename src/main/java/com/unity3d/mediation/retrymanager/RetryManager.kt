@@ -43,10 +43,12 @@ internal class RetryManager: RetryStrategy {
         log("Request failed - attempt[$currentRetry] tag[$tag] error[$error] retryingIn[$delayMillis millis]")
 
         // Each scheduled retry gets its own single-thread executor and runs after delayMillis.
-        Executors.newSingleThreadScheduledExecutor()
-            .schedule(RetryRunnable(this, requestBlock, tag, callback,
+        // The executor is shut down at once: the scheduled retry still runs, then its thread ends.
+        val executor = Executors.newSingleThreadScheduledExecutor()
+        executor.schedule(RetryRunnable(this, requestBlock, tag, callback,
                 callbackFiringBehavior, currentRetry),
                 delayMillis, TimeUnit.MILLISECONDS)
+        executor.shutdown()
     }
 
     fun log(message: String) {
