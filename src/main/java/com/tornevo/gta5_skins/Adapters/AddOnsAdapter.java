@@ -113,7 +113,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder.getItemViewType() == adViewType) {
             if (androidx.collection.d.s.getAdType().equals("yandex")) {
                 AddOnsAdViewHolder adHolder = (AddOnsAdViewHolder) holder;
-                SplashActivity.loadNativeAd(activity, (CardView) adView.c);
+                SplashActivity.loadNativeAd(activity, (CardView) adHolder.binding.c);
             } else {
                 n0 adHolder = (n0) holder;
                 adHolder.d(activity,
@@ -176,10 +176,12 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final class AddOnsAdViewHolder extends RecyclerView.ViewHolder {
+        public t3 binding;
 
         public AddOnsAdViewHolder(View itemView) {
             super(itemView);
-            adView = t3.b(itemView);
+            binding = t3.b(itemView);
+            adView = binding;
         }
 
 

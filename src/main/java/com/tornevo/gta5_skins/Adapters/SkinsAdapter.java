@@ -112,7 +112,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder.getItemViewType() == adViewType) {
             if (androidx.collection.d.s.getAdType().equals("yandex")) {
                 SkinsAdViewHolder adHolder = (SkinsAdViewHolder) holder;
-                SplashActivity.loadNativeAd(activity, (CardView) adView.c);
+                SplashActivity.loadNativeAd(activity, (CardView) adHolder.binding.c);
             } else {
 
                 n0 adHolder = (n0) holder;
@@ -192,10 +192,12 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final class SkinsAdViewHolder extends RecyclerView.ViewHolder {
+        public t3 binding;
 
         public SkinsAdViewHolder(View itemView) {
             super(itemView);
-            adView = t3.b(itemView);
+            binding = t3.b(itemView);
+            adView = binding;
         }
 
 

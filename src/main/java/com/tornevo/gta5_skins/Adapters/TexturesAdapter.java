@@ -107,7 +107,7 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (holder.getItemViewType() == adViewType) {
             if (androidx.collection.d.s.getAdType().equals("yandex")) {
                 TexturesAdViewHolder adHolder = (TexturesAdViewHolder) holder;
-                SplashActivity.loadNativeAd(activity, (CardView) adView.c);
+                SplashActivity.loadNativeAd(activity, (CardView) adHolder.binding.c);
             } else {
                 n0 adHolder = (n0) holder;
                 adHolder.d(activity,
@@ -168,10 +168,12 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class TexturesAdViewHolder extends RecyclerView.ViewHolder {
+        public t3 binding;
 
         public TexturesAdViewHolder(View itemView) {
             super(itemView);
-            adView = t3.b(itemView);
+            binding = t3.b(itemView);
+            adView = binding;
         }
     }
 

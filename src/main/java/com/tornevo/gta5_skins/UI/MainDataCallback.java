@@ -2,6 +2,7 @@ package com.tornevo.gta5_skins.UI;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.tornevo.gta5_skins.AdsManager;
 import com.tornevo.gta5_skins.Models.MainResponse;
@@ -9,6 +10,7 @@ import com.yandex.mobile.ads.common.MobileAds;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -25,6 +27,11 @@ public final class MainDataCallback implements Callback<MainResponse>
     @Override
     public final void onResponse(Call<MainResponse> call, Response<MainResponse> response)
     {
+        // An error status brings no body: the request has failed.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Every later read of androidx.collection.d.t and d.s depends on this assignment.
         androidx.collection.d.t = response.body();
         androidx.collection.d.s = androidx.collection.d.t.getAds();
@@ -52,7 +59,13 @@ public final class MainDataCallback implements Callback<MainResponse>
         }, 5000);
     }
 
+    /**
+     * No screen can open without the data: the failure is shown and the splash closes, so that
+     * the next start fetches the data again.
+     */
     @Override
     public final void onFailure(Call<MainResponse> call, Throwable t) {
+        Toast.makeText(activity, "Could not load the data. Check your connection and try again.", Toast.LENGTH_LONG).show();
+        activity.finish();
     }
 }

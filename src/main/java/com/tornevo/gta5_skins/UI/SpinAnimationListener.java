@@ -23,8 +23,10 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        // A new MediaPlayer is created for every spin.
-        MediaPlayer.create(this.activity, R.raw.spinning).start();
+        // A new MediaPlayer is created for every spin and released when its sound ends.
+        MediaPlayer spinSound = MediaPlayer.create(this.activity, R.raw.spinning);
+        spinSound.setOnCompletionListener(MediaPlayer::release);
+        spinSound.start();
         this.activity.binding.leftImage.setVisibility(View.GONE);
         this.activity.binding.button.setText("Spinning....");
     }
@@ -38,7 +40,9 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
         SpinningActivity spinningActivity2 = this.activity;
         // Cleared before the win dialog opens, so the button can start another spin.
         spinningActivity2.spinning = false;
-        MediaPlayer.create(spinningActivity2, R.raw.winning).start();
+        MediaPlayer winSound = MediaPlayer.create(spinningActivity2, R.raw.winning);
+        winSound.setOnCompletionListener(MediaPlayer::release);
+        winSound.start();
         this.activity.winDialog.show();
         this.activity.binding.leftImage.setVisibility(View.VISIBLE);
         this.activity.binding.button.setText("Try Again");

@@ -24,8 +24,8 @@ public final class SpinClickListener implements View.OnClickListener {
         {
             Random random = SpinningActivity.random;
             String[] itemNames = SpinningActivity.wheelItemNames;
-            // nextInt(length - 1) yields 0 to length - 2. With 5 names that is 0 to 3.
-            spinningActivity.selectedIndex = random.nextInt(itemNames.length - 1);
+            // nextInt(length) yields 0 to length - 1, so every item can be won.
+            spinningActivity.selectedIndex = random.nextInt(itemNames.length);
             // Adds length full turns before the target angle, pivoting on the image centre. For
             // index 0 with 5 names: 72 + 5 * 360 = 1872 degrees.
             RotateAnimation rotate = new RotateAnimation(0.0f, SpinningActivity.wheelAngles[spinningActivity.selectedIndex] + (SpinningActivity.wheelItemNames.length * 360), 1, 0.5f, 1, 0.5f);

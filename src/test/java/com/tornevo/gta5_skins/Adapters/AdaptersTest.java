@@ -1,7 +1,10 @@
 package com.tornevo.gta5_skins.Adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.ServedData;
 import com.tornevo.gta5_skins.UI.Fragments.GridSpanSizeLookup;
 import com.tornevo.gta5_skins.UI.MainActivity;
+import com.yandex.mobile.ads.common.MobileAds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +81,26 @@ public class AdaptersTest {
         assertEquals(0, adapter.getItemViewType(6));
         assertEquals("texture 4", bindTitle(adapter, 6, R.id.AddOnTitle));
         assertEquals(0, new AddOnsAdapter(new ArrayList<>(), activity).getItemCount());
+    }
+
+    @Test
+    public void aYandexAdSlotShowsItsAdInItsOwnCard() {
+        androidx.collection.d.s.adType = "yandex";
+        MobileAds.fill = true;
+        try {
+            for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : Arrays.asList(
+                    new SkinsAdapter(new ArrayList<>(), activity),
+                    new TexturesAdapter(new ArrayList<>(), activity),
+                    new AddOnsAdapter(new ArrayList<>(), activity))) {
+                RecyclerView.ViewHolder first = adapter.createViewHolder(new FrameLayout(activity), 1);
+                RecyclerView.ViewHolder second = adapter.createViewHolder(new FrameLayout(activity), 1);
+                adapter.bindViewHolder(first, 2);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(1, ((ViewGroup) first.itemView.findViewById(R.id.YandexNative)).getChildCount());
+                assertEquals(0, ((ViewGroup) second.itemView.findViewById(R.id.YandexNative)).getChildCount());
+            }
+        } finally {
+            MobileAds.fill = false;
+        }
     }
 }
