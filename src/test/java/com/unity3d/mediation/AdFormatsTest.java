@@ -80,10 +80,11 @@ public class AdFormatsTest {
             assertEquals("unit-1", request.getAdUnitId());
             assertEquals(Arrays.asList(Enums.AdNetworkName.IRONSOURCE), request.getAdaptersList());
             assertEquals("key-2", IronSource.appKey);
+            // each event is posted on a call of its own, so they may reach the server in any order
             MediationFixture.await(() -> adUnitActions(f).size() == 3);
-            assertEquals(Arrays.asList(AdUnitAction.AD_UNIT_ACTION_LOAD_CALLED,
+            assertEquals(java.util.EnumSet.of(AdUnitAction.AD_UNIT_ACTION_LOAD_CALLED,
                     AdUnitAction.AD_UNIT_ACTION_CONFIGURATION_REQUESTED,
-                    AdUnitAction.AD_UNIT_ACTION_CONFIGURATION_REQUEST_SUCCESS), adUnitActions(f));
+                    AdUnitAction.AD_UNIT_ACTION_CONFIGURATION_REQUEST_SUCCESS), java.util.EnumSet.copyOf(adUnitActions(f)));
 
             ad.show(new IInterstitialAdShowListener() {
                 @Override
