@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.collection.d;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.exoplayer2.f0;
@@ -63,7 +62,7 @@ import com.zenvovel.ads.banner.BannerAd;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
 /**
- * Chooses one ad network from the values read through d.s and drives banner, interstitial and
+ * Chooses one ad network from the values read through AppData.ads and drives banner, interstitial and
  * native loading for a single Activity; every load method looks its containers up in that
  * Activity's layout.
  */
@@ -94,17 +93,17 @@ public final class AdsManager {
     }
 
     /**
-     * Config is read fresh from d.s on every call, so a changed ad type is picked up the next time
+     * Config is read fresh from AppData.ads on every call, so a changed ad type is picked up the next time
      * this runs. Nothing is initialized unless the status is "1".
      */
     public final void initSdks() {
-        primaryAds.b = d.s.getADStatue();
-        primaryAds.c = d.s.getAdType();
-        primaryAds.d = d.s.getBackupAdNetwork();
-        primaryAds.e = d.s.getStartappAppId();
-        primaryAds.f = d.s.getUnityGameId();
-        primaryAds.g = d.s.getIronAppKey();
-        primaryAds.h = d.s.getZenvovelAppId();
+        primaryAds.b = AppData.ads.getADStatue();
+        primaryAds.c = AppData.ads.getAdType();
+        primaryAds.d = AppData.ads.getBackupAdNetwork();
+        primaryAds.e = AppData.ads.getStartappAppId();
+        primaryAds.f = AppData.ads.getUnityGameId();
+        primaryAds.g = AppData.ads.getIronAppKey();
+        primaryAds.h = AppData.ads.getZenvovelAppId();
         primaryAds.i = false;
         // Only the exact string "1" enables ads. A null status throws here rather than disabling
         // them. When ads are enabled, a null type throws at the switch, because a String switch on
@@ -223,22 +222,22 @@ public final class AdsManager {
     }
 
     /**
-     * Fields are reassigned from d.s on each call. The container for the selected network must
+     * Fields are reassigned from AppData.ads on each call. The container for the selected network must
      * exist in the current Activity's layout, or the lookup below returns null and the addView or
      * post call throws.
      */
     public final void loadBanner() {
-        bannerAds.j_3 = d.s.getADStatue();
-        bannerAds.k = d.s.getAdType();
-        bannerAds.l = d.s.getBackupAdNetwork();
-        bannerAds.m = d.s.getAdmobBanner();
-        bannerAds.n = d.s.getAdManagerBanner();
-        bannerAds.o = d.s.getFanBanner();
-        bannerAds.p = d.s.getUnityBannerId();
-        bannerAds.q = d.s.getAppLovinBannerId();
-        bannerAds.r = d.s.getApplovin_banner_zone_id();
-        bannerAds.s = d.s.getIronBanner();
-        bannerAds.t = d.s.getZenvovelBannerId();
+        bannerAds.j_3 = AppData.ads.getADStatue();
+        bannerAds.k = AppData.ads.getAdType();
+        bannerAds.l = AppData.ads.getBackupAdNetwork();
+        bannerAds.m = AppData.ads.getAdmobBanner();
+        bannerAds.n = AppData.ads.getAdManagerBanner();
+        bannerAds.o = AppData.ads.getFanBanner();
+        bannerAds.p = AppData.ads.getUnityBannerId();
+        bannerAds.q = AppData.ads.getAppLovinBannerId();
+        bannerAds.r = AppData.ads.getApplovin_banner_zone_id();
+        bannerAds.s = AppData.ads.getIronBanner();
+        bannerAds.t = AppData.ads.getZenvovelBannerId();
         bannerAds.v = false; // dark theme mode is enabled or not
         // Fixed to 1, so the check below depends only on the status string; a 0 here would disable
         // banners.
@@ -355,20 +354,20 @@ public final class AdsManager {
     }
 
     /**
-     * Every field is assigned from d.s before b() is called, so each load uses the latest config.
+     * Every field is assigned from AppData.ads before b() is called, so each load uses the latest config.
      */
     public final void loadInterstitial() {
-        interstitialAds.m = d.s.getADStatue();
-        interstitialAds.n = d.s.getAdType();
-        interstitialAds.o = d.s.getBackupAdNetwork();
-        interstitialAds.p = d.s.getAdmobInterstitial();
-        interstitialAds.q = d.s.getAdManagerInterstitial();
-        interstitialAds.r = d.s.getFanInterstitial();
-        interstitialAds.s = d.s.getUnityInterstitialId();
-        interstitialAds.t = d.s.getAppLovinInterstitialId();
-        interstitialAds.u = d.s.getApplovin_interstitial_zone_id();
-        interstitialAds.v = d.s.getIronInterstitial();
-        interstitialAds.w = d.s.getZenvovelInterstitialId();
+        interstitialAds.m = AppData.ads.getADStatue();
+        interstitialAds.n = AppData.ads.getAdType();
+        interstitialAds.o = AppData.ads.getBackupAdNetwork();
+        interstitialAds.p = AppData.ads.getAdmobInterstitial();
+        interstitialAds.q = AppData.ads.getAdManagerInterstitial();
+        interstitialAds.r = AppData.ads.getFanInterstitial();
+        interstitialAds.s = AppData.ads.getUnityInterstitialId();
+        interstitialAds.t = AppData.ads.getAppLovinInterstitialId();
+        interstitialAds.u = AppData.ads.getApplovin_interstitial_zone_id();
+        interstitialAds.v = AppData.ads.getIronInterstitial();
+        interstitialAds.w = AppData.ads.getZenvovelInterstitialId();
         interstitialAds.y = 1;
         interstitialAds.x = 1;
         interstitialAds.b();
@@ -378,15 +377,15 @@ public final class AdsManager {
      * Native ads load only when the status is "1" and F is not 0. F is fixed to 1 just below.
      */
     public final void loadNativeAd() {
-        nativeAds.x = d.s.getADStatue();
+        nativeAds.x = AppData.ads.getADStatue();
 
-        nativeAds.y = d.s.getAdType();
-        nativeAds.z = d.s.getBackupAdNetwork();
-        nativeAds.A = d.s.getAdmobNative();
-        nativeAds.B = d.s.getAdManagerNative();
-        nativeAds.C = d.s.getFanNative();
-        nativeAds.D = d.s.getAppLovinNativeManualId();
-        nativeAds.E = d.s.getZenvovelNativeId();
+        nativeAds.y = AppData.ads.getAdType();
+        nativeAds.z = AppData.ads.getBackupAdNetwork();
+        nativeAds.A = AppData.ads.getAdmobNative();
+        nativeAds.B = AppData.ads.getAdManagerNative();
+        nativeAds.C = AppData.ads.getFanNative();
+        nativeAds.D = AppData.ads.getAppLovinNativeManualId();
+        nativeAds.E = AppData.ads.getZenvovelNativeId();
         nativeAds.F = 1;
         nativeAds.G = false;
         nativeAds.I = R.color.color_light_native_ad_background;
@@ -535,11 +534,11 @@ public final class AdsManager {
      * interstitial is shown and the counter keeps growing.
      */
     public final void showInterstitial() {
-        if (d.s.getClickCount() == clickCounter) {
+        if (AppData.ads.getClickCount() == clickCounter) {
             clickCounter = 1;
             // getAdType() must not be null here, because equals is called on it. The "yandex" type
             // skips the interstitial helper and goes through SplashActivity instead.
-            if (!d.s.getAdType().equals("yandex")) {
+            if (!AppData.ads.getAdType().equals("yandex")) {
                 interstitialAds.c();
             } else {
                 SplashActivity.showInterstitial(activity);

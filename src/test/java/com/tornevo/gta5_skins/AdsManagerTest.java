@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.collection.d;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.sdk.AppLovinSdk;
@@ -61,8 +60,8 @@ public class AdsManagerTest {
     @Before
     public void servedSettings() throws Exception {
         String json = new String(Files.readAllBytes(Paths.get("stubs/data/main.json")), StandardCharsets.UTF_8);
-        d.t = new Gson().fromJson(json, MainResponse.class);
-        d.s = d.t.getAds();
+        AppData.mainResponse = new Gson().fromJson(json, MainResponse.class);
+        AppData.ads = AppData.mainResponse.getAds();
         AdsManager.clickCounter = 1;
         SplashActivity.interstitialAd = null;
         MobileAds.fill = false;
@@ -80,19 +79,19 @@ public class AdsManagerTest {
     public void initSdksStartsPrimaryAndBackupNetworkOnlyWhenEnabled() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StartAppSDK.appId = null;
-        d.s.adStatue = "0";
-        d.s.adType = "startapp";
+        AppData.ads.adStatue = "0";
+        AppData.ads.adType = "startapp";
         new AdsManager(activity).initSdks();
         assertNull(StartAppSDK.appId);
         assertTrue(logs().isEmpty());
 
-        d.s.adStatue = "1";
+        AppData.ads.adStatue = "1";
         String[] names = {"admob", "google_ad_manager", "fan_bidding_ad_manager", "fan_bidding_admob", "facebook",
                 "fan", "startapp", "unity", "ironsource", "fan_bidding_ironsource", "applovin", "applovin_max",
                 "fan_bidding_applovin_max", "applovin_discovery", "zenvovel"};
         for (String name : names) {
-            d.s.adType = name;
-            d.s.backupAdNetwork = name;
+            AppData.ads.adType = name;
+            AppData.ads.backupAdNetwork = name;
             new AdsManager(activity).initSdks();
             idle();
             assertTrue(name, logs().contains("[" + name + "] is selected as Primary Ads"));
@@ -123,7 +122,7 @@ public class AdsManagerTest {
                 {"zenvovel", R.id.zenvovel_banner_view_container}};
         for (Object[] c : cases) {
             String name = (String) c[0];
-            d.s.adType = name;
+            AppData.ads.adType = name;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle();
             ViewGroup banner = activity.findViewById((Integer) c[1]);
@@ -135,8 +134,8 @@ public class AdsManagerTest {
             assertEquals(name, !name.equals("unity") && !name.contains("ironsource"), nativeAsked);
         }
 
-        d.s.adStatue = "2";
-        d.s.adType = "admob";
+        AppData.ads.adStatue = "2";
+        AppData.ads.adType = "admob";
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertTrue(logs().contains("Banner Ad is disabled"));
@@ -158,8 +157,8 @@ public class AdsManagerTest {
             assertEquals(shownAfterCall[call], logs().stream().filter(shown::equals).count());
         }
 
-        d.s.adType = "yandex";
-        d.s.clickCount = 1;
+        AppData.ads.adType = "yandex";
+        AppData.ads.clickCount = 1;
         SplashActivity.loadInterstitial(activity);
         ads.showInterstitial();
         assertEquals("yandex not loaded", ShadowToast.getTextOfLatestToast());
@@ -209,9 +208,9 @@ public class AdsManagerTest {
     public void servedDataStartsTheAdsAndLoadsTheYandexInterstitialOnceTheSdkIsReady() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
         splash.adHelper = new AdsManager(splash);
-        MainResponse data = d.t;
-        d.t = null;
-        d.s = null;
+        MainResponse data = AppData.mainResponse;
+        AppData.mainResponse = null;
+        AppData.ads = null;
         new MainDataCallback(splash).onResponse(null, Response.success(data));
         assertTrue(logs().contains("[admob] is selected as Primary Ads"));
         assertNull(SplashActivity.interstitialAd);
@@ -226,10 +225,10 @@ public class AdsManagerTest {
         MobileAds.fill = true;
         int padding = activity.getResources().getDimensionPixelOffset(R.dimen.item_padding_medium);
         for (String type : new String[] {"yandex", "admob"}) {
-            d.s.adType = type;
-            SkinsAdapter skins = new SkinsAdapter(d.t.getSkin(), activity);
-            TexturesAdapter textures = new TexturesAdapter(d.t.getTexture(), activity);
-            AddOnsAdapter addOns = new AddOnsAdapter(d.t.getAddOns(), activity);
+            AppData.ads.adType = type;
+            SkinsAdapter skins = new SkinsAdapter(AppData.mainResponse.getSkin(), activity);
+            TexturesAdapter textures = new TexturesAdapter(AppData.mainResponse.getTexture(), activity);
+            AddOnsAdapter addOns = new AddOnsAdapter(AppData.mainResponse.getAddOns(), activity);
             RecyclerView.ViewHolder[] slots = {adSlot(skins, parent, skins.columnSpan - 1),
                     adSlot(textures, parent, textures.columnSpan - 1), adSlot(addOns, parent, addOns.columnSpan - 1)};
             idle();

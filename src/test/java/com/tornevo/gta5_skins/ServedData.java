@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Starts the app as a person would: the data server, then SplashActivity, until the served data
- * has arrived (MainDataCallback has set androidx.collection.d).
+ * has arrived (MainDataCallback has set AppData).
  */
 public final class ServedData {
     public static DataServer server;
@@ -24,10 +24,10 @@ public final class ServedData {
             server = DataServer.start();
         }
         System.setProperty("data.url", server.baseUrl());
-        androidx.collection.d.t = null;
+        AppData.mainResponse = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
-        while (androidx.collection.d.t == null && System.currentTimeMillis() < end) {
+        while (AppData.mainResponse == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

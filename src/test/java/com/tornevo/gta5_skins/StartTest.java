@@ -22,8 +22,8 @@ public class StartTest {
     @Test
     public void splashFetchesTheDataThenOpensMainActivity() throws Exception {
         SplashActivity splash = ServedData.start();
-        assertEquals("Street Racer", androidx.collection.d.t.getSkin().get(0).getSKinName());
-        assertEquals("admob", androidx.collection.d.s.getAdType());
+        assertEquals("Street Racer", AppData.mainResponse.getSkin().get(0).getSKinName());
+        assertEquals("admob", AppData.ads.getAdType());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertEquals(MainActivity.class.getName(),

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.n;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.t3;
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.AddOnsItem;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.UI.SplashActivity;
+import com.tornevo.gta5_skins.databinding.AddonsItemBinding;
+import com.tornevo.gta5_skins.databinding.LayoutAdBinding;
 import com.solodroid.ads.sdk.format.n0;
 
 import java.util.List;
@@ -40,7 +38,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public int columnSpan = 3;
     // Binding of the most recently created Yandex ad holder
-    public t3 adView;
+    public LayoutAdBinding adView;
 
 
     public AddOnsAdapter(List<AddOnsItem> addOns, Activity activity) {
@@ -72,7 +70,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (viewType == adViewType) {
             // The ad type is read again at bind time. Create and bind must take the same branch,
             // or the holder cast in onBindViewHolder fails.
-            if (androidx.collection.d.s.getAdType().equals("yandex")) {
+            if (AppData.ads.getAdType().equals("yandex")) {
                 View nativeAd = inflater.inflate(R.layout.layout_ad, parent, false);
                 return new AddOnsAdViewHolder(nativeAd);
             } else{
@@ -100,10 +98,10 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             AddOnsItem addOnItem = addOns.get(itemPosition);
 
             Glide.with(activity)
-                    .load(addOnItem.getAddOnImage()).into((ImageView) addOnViewHolder.binding.c);
+                    .load(addOnItem.getAddOnImage()).into(addOnViewHolder.binding.image);
 
-            ((TextView) addOnViewHolder.binding.d).setText(addOnItem.getAddOnsName());
-            ((TextView) addOnViewHolder.binding.b).setText(addOnItem.getAddOnDescription());
+            addOnViewHolder.binding.name.setText(addOnItem.getAddOnsName());
+            addOnViewHolder.binding.description.setText(addOnItem.getAddOnDescription());
 
 
             // The listener gets the addOns index, not the adapter position.
@@ -111,21 +109,21 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         } else if (holder.getItemViewType() == adViewType) {
-            if (androidx.collection.d.s.getAdType().equals("yandex")) {
+            if (AppData.ads.getAdType().equals("yandex")) {
                 AddOnsAdViewHolder adHolder = (AddOnsAdViewHolder) holder;
-                SplashActivity.loadNativeAd(activity, (CardView) adHolder.binding.c);
+                SplashActivity.loadNativeAd(activity, adHolder.binding.card);
             } else {
                 n0 adHolder = (n0) holder;
                 adHolder.d(activity,
-                        androidx.collection.d.s.getADStatue(),
-                        androidx.collection.d.s.getAdType(),
-                        androidx.collection.d.s.getBackupAdNetwork(),
-                        androidx.collection.d.s.getAdmobNative(),
-                        androidx.collection.d.s.getAdManagerNative(),
-                        androidx.collection.d.s.getFanNative(),
-                        androidx.collection.d.s.getAppLovinNativeManualId(),
-                        androidx.collection.d.s.getmAppLovinBannerMrecZoneId(),
-                        androidx.collection.d.s.getZenvovelNativeId());
+                        AppData.ads.getADStatue(),
+                        AppData.ads.getAdType(),
+                        AppData.ads.getBackupAdNetwork(),
+                        AppData.ads.getAdmobNative(),
+                        AppData.ads.getAdManagerNative(),
+                        AppData.ads.getFanNative(),
+                        AppData.ads.getAppLovinNativeManualId(),
+                        AppData.ads.getmAppLovinBannerMrecZoneId(),
+                        AppData.ads.getZenvovelNativeId());
                 adHolder.f(
                         activity.getResources().getDimensionPixelOffset(R.dimen.no_padding),
                         activity.getResources().getDimensionPixelOffset(R.dimen.item_padding_medium),
@@ -165,22 +163,22 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public final class AddOnViewHolder extends RecyclerView.ViewHolder {
-        public n binding;
+        public AddonsItemBinding binding;
 
         public AddOnViewHolder(View itemView) {
             super(itemView);
-            binding = n.a(itemView);
+            binding = AddonsItemBinding.bind(itemView);
         }
 
 
     }
 
     public final class AddOnsAdViewHolder extends RecyclerView.ViewHolder {
-        public t3 binding;
+        public LayoutAdBinding binding;
 
         public AddOnsAdViewHolder(View itemView) {
             super(itemView);
-            binding = t3.b(itemView);
+            binding = LayoutAdBinding.bind(itemView);
             adView = binding;
         }
 

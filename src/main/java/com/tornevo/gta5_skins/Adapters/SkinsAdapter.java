@@ -11,12 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.mb0;
-import com.google.android.gms.internal.ads.t3;
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.SkinItem;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.UI.SplashActivity;
+import com.tornevo.gta5_skins.databinding.LayoutAdBinding;
+import com.tornevo.gta5_skins.databinding.SkinsItemBinding;
 import com.solodroid.ads.sdk.format.n0;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public int columnSpan = 5;
     // Binding of the most recently created Yandex ad holder
-    public t3 adView;
+    public LayoutAdBinding adView;
 
 
     public SkinsAdapter(List<SkinItem> skins, Activity activity) {
@@ -73,7 +74,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The ad type is read again at bind time. Create and bind must take the same branch,
             // or the holder cast in onBindViewHolder fails.
-            if (androidx.collection.d.s.getAdType().equals("yandex")) {
+            if (AppData.ads.getAdType().equals("yandex")) {
                 View nativeAd = inflater.inflate(R.layout.layout_ad, parent, false);
                 return new SkinsAdViewHolder(nativeAd);
             } else {
@@ -100,9 +101,9 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             SkinItem skinItem = skins.get(itemPosition);
 
             Glide.with(activity)
-                    .load(skinItem.getSkinImage()).into((ImageView) skinViewHolder.binding.b);
+                    .load(skinItem.getSkinImage()).into(skinViewHolder.binding.image);
 
-            ((TextView) skinViewHolder.binding.c).setText(skinItem.getSKinName());
+            skinViewHolder.binding.name.setText(skinItem.getSKinName());
 
 
             // The listener gets the skins index, not the adapter position.
@@ -110,22 +111,22 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         } else if (holder.getItemViewType() == adViewType) {
-            if (androidx.collection.d.s.getAdType().equals("yandex")) {
+            if (AppData.ads.getAdType().equals("yandex")) {
                 SkinsAdViewHolder adHolder = (SkinsAdViewHolder) holder;
-                SplashActivity.loadNativeAd(activity, (CardView) adHolder.binding.c);
+                SplashActivity.loadNativeAd(activity, adHolder.binding.card);
             } else {
 
                 n0 adHolder = (n0) holder;
                 adHolder.d(activity,
-                        androidx.collection.d.s.getADStatue(),
-                        androidx.collection.d.s.getAdType(),
-                        androidx.collection.d.s.getBackupAdNetwork(),
-                        androidx.collection.d.s.getAdmobNative(),
-                        androidx.collection.d.s.getAdManagerNative(),
-                        androidx.collection.d.s.getFanNative(),
-                        androidx.collection.d.s.getAppLovinNativeManualId(),
-                        androidx.collection.d.s.getmAppLovinBannerMrecZoneId(),
-                        androidx.collection.d.s.getZenvovelNativeId());
+                        AppData.ads.getADStatue(),
+                        AppData.ads.getAdType(),
+                        AppData.ads.getBackupAdNetwork(),
+                        AppData.ads.getAdmobNative(),
+                        AppData.ads.getAdManagerNative(),
+                        AppData.ads.getFanNative(),
+                        AppData.ads.getAppLovinNativeManualId(),
+                        AppData.ads.getmAppLovinBannerMrecZoneId(),
+                        AppData.ads.getZenvovelNativeId());
                 adHolder.f(
                         activity.getResources().getDimensionPixelOffset(R.dimen.no_padding),
                         activity.getResources().getDimensionPixelOffset(R.dimen.item_padding_medium),
@@ -164,7 +165,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public final class SkinViewHolder extends RecyclerView.ViewHolder {
-        public mb0 binding;
+        public SkinsItemBinding binding;
 
         /**
          * skins_item must contain both AddOnImage and AddOnTitle. Otherwise construction throws,
@@ -180,7 +181,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 missingId = R.id.AddOnTitle;
                 TextView titleView = (TextView) itemView.findViewById(R.id.AddOnTitle);
                 if (titleView != null) {
-                    binding = new mb0((CardView) itemView, imageView, titleView);
+                    binding = new SkinsItemBinding((CardView) itemView, imageView, titleView);
                     return;
                 }
             }
@@ -192,11 +193,11 @@ public final class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final class SkinsAdViewHolder extends RecyclerView.ViewHolder {
-        public t3 binding;
+        public LayoutAdBinding binding;
 
         public SkinsAdViewHolder(View itemView) {
             super(itemView);
-            binding = t3.b(itemView);
+            binding = LayoutAdBinding.bind(itemView);
             adView = binding;
         }
 

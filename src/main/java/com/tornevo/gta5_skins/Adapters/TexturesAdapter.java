@@ -4,18 +4,16 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.n;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.t3;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.TextureItem;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.UI.SplashActivity;
+import com.tornevo.gta5_skins.databinding.AddonsItemBinding;
+import com.tornevo.gta5_skins.databinding.LayoutAdBinding;
 import com.solodroid.ads.sdk.format.n0;
 
 import java.util.List;
@@ -38,7 +36,7 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public List<TextureItem> textures;
     public Activity activity;
     // Binding of the most recently created Yandex ad holder
-    public t3 adView;
+    public LayoutAdBinding adView;
 
     /**
      * No AdsManager is created here, and TextureClickListener relies on SplashActivity for
@@ -68,7 +66,7 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (viewType == adViewType) {
             // The ad type is read again at bind time. Create and bind must take the same branch,
             // or the holder cast in onBindViewHolder fails.
-            if (androidx.collection.d.s.getAdType().equals("yandex")) {
+            if (AppData.ads.getAdType().equals("yandex")) {
                 View nativeAd = inflater.inflate(R.layout.layout_ad, parent, false);
                 return new TexturesAdViewHolder(nativeAd);
             } else{
@@ -94,10 +92,10 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextureItem addOnItem = textures.get(itemPosition);
 
             Glide.with(activity)
-                    .load(addOnItem.getTextureImage()).into((ImageView) textureViewHolder.binding.c);
+                    .load(addOnItem.getTextureImage()).into(textureViewHolder.binding.image);
 
-            ((TextView) textureViewHolder.binding.d).setText(addOnItem.getTextureName());
-            ((TextView) textureViewHolder.binding.b).setText(addOnItem.getTextureDescription());
+            textureViewHolder.binding.name.setText(addOnItem.getTextureName());
+            textureViewHolder.binding.description.setText(addOnItem.getTextureDescription());
 
 
             // The listener gets the textures index, not the adapter position.
@@ -105,21 +103,21 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         } else if (holder.getItemViewType() == adViewType) {
-            if (androidx.collection.d.s.getAdType().equals("yandex")) {
+            if (AppData.ads.getAdType().equals("yandex")) {
                 TexturesAdViewHolder adHolder = (TexturesAdViewHolder) holder;
-                SplashActivity.loadNativeAd(activity, (CardView) adHolder.binding.c);
+                SplashActivity.loadNativeAd(activity, adHolder.binding.card);
             } else {
                 n0 adHolder = (n0) holder;
                 adHolder.d(activity,
-                        androidx.collection.d.s.getADStatue(),
-                        androidx.collection.d.s.getAdType(),
-                        androidx.collection.d.s.getBackupAdNetwork(),
-                        androidx.collection.d.s.getAdmobNative(),
-                        androidx.collection.d.s.getAdManagerNative(),
-                        androidx.collection.d.s.getFanNative(),
-                        androidx.collection.d.s.getAppLovinNativeManualId(),
-                        androidx.collection.d.s.getmAppLovinBannerMrecZoneId(),
-                        androidx.collection.d.s.getZenvovelNativeId());
+                        AppData.ads.getADStatue(),
+                        AppData.ads.getAdType(),
+                        AppData.ads.getBackupAdNetwork(),
+                        AppData.ads.getAdmobNative(),
+                        AppData.ads.getAdManagerNative(),
+                        AppData.ads.getFanNative(),
+                        AppData.ads.getAppLovinNativeManualId(),
+                        AppData.ads.getmAppLovinBannerMrecZoneId(),
+                        AppData.ads.getZenvovelNativeId());
                 adHolder.f(
                         activity.getResources().getDimensionPixelOffset(R.dimen.no_padding),
                         activity.getResources().getDimensionPixelOffset(R.dimen.item_padding_medium),
@@ -157,22 +155,22 @@ public final class TexturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class TextureViewHolder extends RecyclerView.ViewHolder {
-        public n binding;
+        public AddonsItemBinding binding;
 
         public TextureViewHolder(View itemView) {
             super(itemView);
-            binding = n.a(itemView);
+            binding = AddonsItemBinding.bind(itemView);
         }
 
 
     }
 
     public final class TexturesAdViewHolder extends RecyclerView.ViewHolder {
-        public t3 binding;
+        public LayoutAdBinding binding;
 
         public TexturesAdViewHolder(View itemView) {
             super(itemView);
-            binding = t3.b(itemView);
+            binding = LayoutAdBinding.bind(itemView);
             adView = binding;
         }
     }

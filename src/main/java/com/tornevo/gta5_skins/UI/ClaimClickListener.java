@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.tornevo.gta5_skins.AppData;
+
 /**
- * Closes both dialogs, then opens the landing page from androidx.collection.d.t in a viewer.
+ * Closes both dialogs, then opens the landing page from AppData.mainResponse in a viewer.
  */
 public final class ClaimClickListener implements View.OnClickListener
 {
@@ -26,6 +28,6 @@ public final class ClaimClickListener implements View.OnClickListener
         dialog.dismiss();
         // The dialogs are dismissed first, so nothing from this screen stays above the opened
         // page.
-        spinningActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.collection.d.t.getCpaItems().getLandingPage())));
+        spinningActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppData.mainResponse.getCpaItems().getLandingPage())));
     }
 }

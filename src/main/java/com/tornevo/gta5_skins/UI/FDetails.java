@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.R;
 
 /**
@@ -43,7 +44,7 @@ public class FDetails extends AppCompatActivity
 
         adHelper = new AdsManager(this);
         adHelper.loadInterstitial();
-        if (androidx.collection.d.s.getAdType().equals("yandex")) {
+        if (AppData.ads.getAdType().equals("yandex")) {
             SplashActivity.showBanner(this, (LinearLayout) findViewById(R.id.bottomBar));
         } else {
             adHelper.loadBanner();

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tornevo.gta5_skins.Adapters.TabPagerAdapter;
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.databinding.TabsBinding;
 
@@ -34,7 +35,7 @@ public class FHolder extends AppCompatActivity
         String[] titles = getResources().getStringArray(R.array.tab_titles);
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> tab.setText(titles[position])).attach();
 
-        if (androidx.collection.d.s.getAdType().equals("yandex")) {
+        if (AppData.ads.getAdType().equals("yandex")) {
             SplashActivity.showBanner(this, binding.container);
         } else {
             new AdsManager(this).loadBanner();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.solodroid.ads.sdk.format.n0;
+import com.tornevo.gta5_skins.AppData;
 
 /**
  * In mode 0 target must be FDetails. In any other mode it must be n0.
@@ -28,9 +29,9 @@ public final class HomeItemClickListener implements View.OnClickListener
                 FDetails fDetails = (FDetails) target;
                 // The match is exact and case-sensitive. A value other than "image" or "wheel"
                 // makes the click do nothing.
-                if (androidx.collection.d.t.getCpaItems().getUseImageOrSpin().equals("image")) {
-                    fDetails.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.collection.d.t.getCpaItems().getLandingPage())));
-                } else if (androidx.collection.d.t.getCpaItems().getUseImageOrSpin().equals("wheel")) {
+                if (AppData.mainResponse.getCpaItems().getUseImageOrSpin().equals("image")) {
+                    fDetails.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppData.mainResponse.getCpaItems().getLandingPage())));
+                } else if (AppData.mainResponse.getCpaItems().getUseImageOrSpin().equals("wheel")) {
                     fDetails.startActivity(new Intent(fDetails, SpinningActivity.class));
                     // The interstitial is requested after the wheel screen is started, so it
                     // appears over it.

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.databinding.MainMenuBinding;
 
@@ -35,7 +36,7 @@ public class MainActivity extends AppCompatActivity
 
         adHelper = new AdsManager(this);
         adHelper.loadInterstitial();
-        if (androidx.collection.d.s.getAdType().equals("yandex")) {
+        if (AppData.ads.getAdType().equals("yandex")) {
             SplashActivity.showBanner(this, binding.bottomBar);
             SplashActivity.loadNativeAd(this, binding.contentFrame);
         } else {

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.MainResponse;
 import com.yandex.mobile.ads.common.MobileAds;
 
@@ -32,9 +33,9 @@ public final class MainDataCallback implements Callback<MainResponse>
             onFailure(call, new HttpException(response));
             return;
         }
-        // Every later read of androidx.collection.d.t and d.s depends on this assignment.
-        androidx.collection.d.t = response.body();
-        androidx.collection.d.s = androidx.collection.d.t.getAds();
+        // Every later read of AppData.mainResponse and AppData.ads depends on this assignment.
+        AppData.mainResponse = response.body();
+        AppData.ads = AppData.mainResponse.getAds();
         activity.adHelper.initSdks();
         activity.adHelper.loadInterstitial();
         SplashActivity splashActivity = activity;
@@ -50,7 +51,7 @@ public final class MainDataCallback implements Callback<MainResponse>
                 MainDataCallback.this.activity.startActivity(intent);
                 AdsManager ads = MainDataCallback.this.activity.adHelper;
                 // The match is exact. Any other ad type uses the AdsManager interstitial instead.
-                if (androidx.collection.d.s.getAdType().equals("yandex")) {
+                if (AppData.ads.getAdType().equals("yandex")) {
                     SplashActivity.showInterstitial(ads.activity);
                 } else {
                     ads.interstitialAds.c();

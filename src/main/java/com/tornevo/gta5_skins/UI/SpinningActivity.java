@@ -18,13 +18,14 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.databinding.ImageButtonsBinding;
 
 import java.util.Random;
 
 /**
- * Spin-wheel screen. The static fields below read androidx.collection.d.t when the class is first
+ * Spin-wheel screen. The static fields below read AppData.mainResponse when the class is first
  * used, so MainDataCallback must have set it before this activity is opened.
  */
 public class SpinningActivity extends AppCompatActivity
@@ -37,7 +38,7 @@ public class SpinningActivity extends AppCompatActivity
      */
     public static final String wheelItemNames[] =
             {
-                    androidx.collection.d.t.getCpaItems().getWheelItem1(),androidx.collection.d.t.getCpaItems().getWheelItem2(),androidx.collection.d.t.getCpaItems().getWheelItem3(),androidx.collection.d.t.getCpaItems().getWheelItem4(),androidx.collection.d.t.getCpaItems().getWheelItem5(),
+                    AppData.mainResponse.getCpaItems().getWheelItem1(),AppData.mainResponse.getCpaItems().getWheelItem2(),AppData.mainResponse.getCpaItems().getWheelItem3(),AppData.mainResponse.getCpaItems().getWheelItem4(),AppData.mainResponse.getCpaItems().getWheelItem5(),
             };
 
     /**
@@ -125,7 +126,7 @@ public class SpinningActivity extends AppCompatActivity
 
         // Load and display the wheel image using Glide
         Glide.with(this)
-                .load(androidx.collection.d.t.getCpaItems().getWheelImage())
+                .load(AppData.mainResponse.getCpaItems().getWheelImage())
                 .listener(new RequestListener<Drawable>()
         {
             @Override

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.tornevo.gta5_skins.AdsManager;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.Api;
 import com.tornevo.gta5_skins.R;
 import com.yandex.mobile.ads.banner.AdSize;
@@ -57,13 +58,13 @@ public class SplashActivity extends AppCompatActivity
     }
 
     /**
-     * Replaces any earlier instance with a fresh ad. It needs androidx.collection.d.s to be set.
+     * Replaces any earlier instance with a fresh ad. It needs AppData.ads to be set.
      */
     public static void loadInterstitial(Activity activity)
     {
         interstitialAd = new InterstitialAd(activity); // Initialize the interstitial ad.
 
-        interstitialAd.setAdUnitId(androidx.collection.d.s.getYandexIntersitial()); // Set the ad unit ID for the interstitial ad.
+        interstitialAd.setAdUnitId(AppData.ads.getYandexIntersitial()); // Set the ad unit ID for the interstitial ad.
 
         AdRequest adRequest = new AdRequest.Builder().build(); // Create an ad request.
 
@@ -78,7 +79,7 @@ public class SplashActivity extends AppCompatActivity
     {
         BannerAdView bannerAdView = new BannerAdView(activity);
 
-        bannerAdView.setAdUnitId(androidx.collection.d.s.getYandexBanner());
+        bannerAdView.setAdUnitId(AppData.ads.getYandexBanner());
 
         bannerAdView.setAdSize(AdSize.BANNER_320x50);
 
@@ -117,7 +118,7 @@ public class SplashActivity extends AppCompatActivity
         nativeAdLoader.setNativeAdLoadListener(new NativeBannerLoader(activity, view));
 
         NativeAdRequestConfiguration nativeAdRequestConfiguration = new
-                NativeAdRequestConfiguration.Builder(androidx.collection.d.s.getYandexNative()).build();
+                NativeAdRequestConfiguration.Builder(AppData.ads.getYandexNative()).build();
 
         nativeAdLoader.loadAd(nativeAdRequestConfiguration);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.SkinItem;
 import com.tornevo.gta5_skins.Models.TextureItem;
 import com.tornevo.gta5_skins.R;
@@ -85,7 +86,7 @@ public class AdaptersTest {
 
     @Test
     public void aYandexAdSlotShowsItsAdInItsOwnCard() {
-        androidx.collection.d.s.adType = "yandex";
+        AppData.ads.adType = "yandex";
         MobileAds.fill = true;
         try {
             for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : Arrays.asList(

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tornevo.gta5_skins.Adapters.TabPagerAdapter;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.ServedData;
 import com.tornevo.gta5_skins.UI.Fragments.AddOnsFragment;
@@ -176,9 +177,9 @@ public class ScreensTest {
         FDetails screen = Robolectric.buildActivity(FDetails.class, new Intent()).setup().get();
         screen.findViewById(R.id.Offer).performClick();
         assertEquals(SpinningActivity.class.getName(), next(screen).getComponent().getClassName());
-        androidx.collection.d.t.getCpaItems().useImageOrSpin = "image";
+        AppData.mainResponse.getCpaItems().useImageOrSpin = "image";
         screen.findViewById(R.id.Offer).performClick();
-        assertEquals(androidx.collection.d.t.getCpaItems().getLandingPage(), next(screen).getDataString());
+        assertEquals(AppData.mainResponse.getCpaItems().getLandingPage(), next(screen).getDataString());
     }
 
     @Test
@@ -206,12 +207,12 @@ public class ScreensTest {
         assertFalse(wheel.winDialog.isShowing());
         prizeDialog.findViewById(R.id.claim).performClick();
         assertFalse(prizeDialog.isShowing());
-        assertEquals(androidx.collection.d.t.getCpaItems().getLandingPage(), next(wheel).getDataString());
+        assertEquals(AppData.mainResponse.getCpaItems().getLandingPage(), next(wheel).getDataString());
     }
 
     @Test
     public void wheelStaysDisabledWhenItsImageFailsToLoad() throws Exception {
-        androidx.collection.d.t.getCpaItems().wheelImage = ServedData.server.baseUrl() + "images/missing.png";
+        AppData.mainResponse.getCpaItems().wheelImage = ServedData.server.baseUrl() + "images/missing.png";
         SpinningActivity wheel = Robolectric.buildActivity(SpinningActivity.class).setup().get();
         waitWhile(() -> "Spin".contentEquals(wheel.binding.button.getText()));
         assertFalse(wheel.binding.button.isEnabled());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.gta5_skins.Adapters.AddOnsAdapter;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.AddOnsItem;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.databinding.InfluenceStore;
@@ -53,7 +54,7 @@ public class AddOnsFragment  extends Fragment {
         super.onStart();
         // Replaces the initial empty list each time onStart runs, so the adapter gets the shared
         // add-ons list.
-        addOms = androidx.collection.d.t.getAddOns();
+        addOms = AppData.mainResponse.getAddOns();
 
         requireActivity();
         ((RecyclerView) binding.sourceData).setLayoutManager(new LinearLayoutManager(requireActivity()));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.gta5_skins.Adapters.TexturesAdapter;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.TextureItem;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.databinding.InfluenceStore;
@@ -53,7 +54,7 @@ public class SkinFragment extends Fragment {
         super.onStart();
         // Replaces the initial empty list each time onStart runs, before the adapter is built from
         // it.
-        texture = androidx.collection.d.t.getTexture();
+        texture = AppData.mainResponse.getTexture();
 
         requireActivity();
         ((RecyclerView) binding.sourceData).setLayoutManager(new LinearLayoutManager(requireActivity()));

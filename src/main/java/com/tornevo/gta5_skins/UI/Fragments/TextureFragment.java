@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.gta5_skins.Adapters.SkinsAdapter;
+import com.tornevo.gta5_skins.AppData;
 import com.tornevo.gta5_skins.Models.SkinItem;
 import com.tornevo.gta5_skins.R;
 import com.tornevo.gta5_skins.databinding.InfluenceStore;
@@ -52,7 +53,7 @@ public class TextureFragment extends Fragment {
         super.onStart();
         // Replaces the initial empty list each time onStart runs, so the adapter shows the shared
         // skins list.
-        skins = androidx.collection.d.t.getSkin();
+        skins = AppData.mainResponse.getSkin();
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
         // Items at indexes 4, 9, 14 and so on take two spans, and all others take one.

@@ -1,4 +1,4 @@
-package androidx.collection;
+package com.tornevo.gta5_skins;
 
 import com.tornevo.gta5_skins.Models.Ads;
 import com.tornevo.gta5_skins.Models.MainResponse;
@@ -6,7 +6,7 @@ import com.tornevo.gta5_skins.Models.MainResponse;
 /**
  * The served data, set by MainDataCallback and read by every screen.
  */
-public final class d {
-    public static MainResponse t;
-    public static Ads s;
+public final class AppData {
+    public static MainResponse mainResponse;
+    public static Ads ads;
 }
