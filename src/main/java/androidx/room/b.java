@@ -31,6 +31,8 @@ import com.yandex.div2.y0;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several interfaces, and c_4 picks the behavior inside each method. Shared
  * instances use kinds 0–16, 18, 19 and 21–29. The cases for 17 and 20 run only for instances made
@@ -82,7 +84,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
                 {
                     // String kinds accept length 1 or more, so "" fails and "a" passes.
                     String str = (String) value;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 6:
@@ -91,14 +93,14 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
                     // Each ignored read plays no part in the result. Reading a static field only
                     // makes sure its class is initialized before the check returns.
                     com.yandex.div2.k.c ignored = com.yandex.div2.k.f;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 7:
                 {
                     String str = (String) value;
                     com.yandex.div2.n.l.e ignored = com.yandex.div2.n.l.d_3;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 8:
@@ -118,7 +120,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
                 {
                     String str = (String) value;
                     y0.a ignored = y0.c;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 13:
@@ -131,28 +133,28 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
                 {
                     String str = (String) value;
                     p1.d ignored = p1.c_4;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 17:
                 {
                     String str = (String) value;
                     w1.b.b_2 ignored = w1.b.d_3;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 18:
                 {
                     String str = (String) value;
                     a2.c.b ignored = a2.c.f;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 19:
                 {
                     String str = (String) value;
                     b2.h.g ignored = b2.h.f_3;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 20:
@@ -165,7 +167,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
                 {
                     String str = (String) value;
                     com.yandex.div2.k ignored = h2.N;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             // Every kind without its own case lands here and is checked as a String. That includes
@@ -174,7 +176,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
                 {
                     String str = (String) value;
                     com.yandex.div2.k ignored = p2.S;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
         }
@@ -188,69 +190,69 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
             case 9:
                 {
                     p0.h ignored = p0.N;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 10:
                 {
                     com.yandex.div2.k ignored = q0.N;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 14:
                 {
                     b1.b ignored = b1.h_3;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 15:
                 {
                     j1.d ignored = j1.c_4;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 21:
                 {
                     com.yandex.div2.k ignored = f2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 22:
                 {
                     g2.g ignored = g2.N;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 24:
                 {
                     i2.f ignored = i2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 25:
                 {
                     com.yandex.div2.k ignored = j2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 26:
                 {
                     // Same check as kind 25.
                     com.yandex.div2.k ignored = j2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 27:
                 {
                     k2.h ignored = k2.S;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             // Kinds not listed get the same non-empty check.
             default:
                 {
                     com.yandex.div2.k ignored = p2.S;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
         }

@@ -26,6 +26,8 @@ import com.yandex.div2.z1;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same pattern as b, with the field c choosing the behavior. Shared instances use kinds 0–4, 6–11,
  * 13–16 and 18–29. Cases 5, 12 and 17 run only for instances made with the public constructor.
@@ -81,7 +83,7 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
             case 5:
                 {
                     String str = (String) value;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 6:
@@ -103,7 +105,7 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
                 {
                     String str = (String) value;
                     p0.h ignored = p0.N;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 11:
@@ -115,7 +117,7 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
             case 12:
                 {
                     String str = (String) value;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 13:
@@ -142,7 +144,7 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
                 {
                     String str = (String) value;
                     w1.a ignored = w1.e_3;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 18:
@@ -155,7 +157,7 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
                 {
                     String str = (String) value;
                     b2.h.g ignored = b2.h.f_3;
-                    com.google.android.gms.internal.location.c0.s(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return str.length() >= 1;
                 }
             case 24:
@@ -189,62 +191,62 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
             case 7:
                 {
                     com.yandex.div2.n.k ignored = com.yandex.div2.n.i_3;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 10:
                 {
                     com.yandex.div2.k ignored = q0.N;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 14:
                 {
                     com.yandex.div2.k ignored = a1.D;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 20:
                 {
                     e2.g ignored = e2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 21:
                 {
                     com.yandex.div2.k ignored = f2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 22:
                 {
                     g2.g ignored = g2.N;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 23:
                 {
                     com.yandex.div2.k ignored = h2.N;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 26:
                 {
                     com.yandex.div2.k ignored = j2.J;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             case 27:
                 {
                     k2.h ignored = k2.S;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
             // Kinds not listed get the same non-empty check.
             default:
                 {
                     com.yandex.div2.k ignored = p2.S;
-                    com.google.android.gms.internal.location.c0.s(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
         }

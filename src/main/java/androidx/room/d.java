@@ -28,6 +28,8 @@ import com.yandex.div2.y0;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One shared class for several small callbacks; c_4 selects which one an instance is.
 public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.div.internal.parser.m,
         com.yandex.div.internal.parser.g {
@@ -78,7 +80,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
         switch (this.c_4) {
             case 4: {
                 String str = (String) obj;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // This is the same rule as the other string branches. Both length() > 0 and
                 // length() >= 1 reject only the empty string, so "" fails and "a" passes.
                 return str.length() > 0;
@@ -86,13 +88,13 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
             case 5: {
                 String str = (String) obj;
                 e$a companion = com.yandex.div2.e.a_5;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 6: {
                 String str = (String) obj;
                 com.yandex.div2.k.c companion = com.yandex.div2.k.f;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 8:
@@ -101,37 +103,37 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
             case 10: {
                 String str = (String) obj;
                 com.yandex.div2.k companion = q0.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 12: {
                 String str = (String) obj;
                 y0.a companion = y0.c;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 13: {
                 String str = (String) obj;
                 com.yandex.div2.k companion = a1.D;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 14: {
                 String str = (String) obj;
                 b1.b companion = b1.h_3;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 16: {
                 String str = (String) obj;
                 o1.b companion = o1.c;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 19: {
                 String str = (String) obj;
                 b2.h.g companion = b2.h.f_3;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 21: {
@@ -142,13 +144,13 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
             case 22: {
                 String str = (String) obj;
                 g2.g companion = g2.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 23: {
                 String str = (String) obj;
                 com.yandex.div2.k companion = h2.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             default: {
@@ -170,62 +172,62 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
         switch (this.c_4) {
             case 7: {
                 com.yandex.div2.n.l.e companion = com.yandex.div2.n.l.d_3;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 p0.h companion = p0.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 com.yandex.div2.k companion = q0.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
                 i1.b companion = i1.c;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 w1.a companion = w1.e_3;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
                 a2.b companion = a2.f;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 e2.g companion = e2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
                 com.yandex.div2.k companion = h2.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 i2.f companion = i2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
                 com.yandex.div2.k companion = j2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 28: {
                 com.yandex.div2.k companion = p2.S;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 com.yandex.div2.k companion = p2.S;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -24,6 +24,8 @@ import com.yandex.div2.w1;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One shared class for several small callbacks; c selects which one an instance is.
 public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yandex.div.internal.parser.g {
     /**
@@ -76,7 +78,7 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
         switch (this.c) {
             case 4: {
                 String str = (String) obj;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 5: {
@@ -95,7 +97,7 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
             case 9: {
                 String str = (String) obj;
                 com.yandex.div2.k companion = q0.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 10: {
@@ -105,13 +107,13 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
             }
             case 11: {
                 String str = (String) obj;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 12: {
                 String str = (String) obj;
                 com.yandex.div2.k companion = a1.D;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 14: {
@@ -128,25 +130,25 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
             case 16: {
                 String str = (String) obj;
                 w1.a companion = w1.e_3;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 18: {
                 String str = (String) obj;
                 b2.h.g companion = b2.h.f_3;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 21: {
                 String str = (String) obj;
                 g2.g companion = g2.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 22: {
                 String str = (String) obj;
                 com.yandex.div2.k companion = h2.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             default: {
@@ -168,62 +170,62 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
         switch (this.c) {
             case 6: {
                 com.yandex.div2.n.k companion = com.yandex.div2.n.i_3;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 p0.h companion = p0.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
                 com.yandex.div2.k companion = a1.D;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 a2.b companion = a2.f;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 e2.g companion = e2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 com.yandex.div2.k companion = f2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
                 i2.f companion = i2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 com.yandex.div2.k companion = j2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
                 k2.h companion = k2.S;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 27: {
                 com.yandex.div2.k companion = p2.S;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 28: {
                 com.yandex.div2.k companion = p2.S;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 u2.f companion = u2.M;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -28,6 +28,8 @@ import com.yandex.div2.z1;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One shared class for several small callbacks; c_4 selects which one an instance is.
 public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applovin.exoplayer2.l.h,
         com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g.e.g.a, com.yandex.div.internal.parser.m,
@@ -79,7 +81,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
             case 7: {
                 String str = (String) obj;
                 c$a companion = com.yandex.div2.c.a_5;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 8: {
@@ -90,7 +92,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
             case 9: {
                 String str = (String) obj;
                 com.yandex.div2.n.k companion = com.yandex.div2.n.i_3;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 10: {
@@ -101,7 +103,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
             }
             case 14: {
                 String str = (String) obj;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 17: {
@@ -129,7 +131,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
             case 21: {
                 String str = (String) obj;
                 b2.h.g companion = b2.h.f_3;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 23: {
@@ -142,7 +144,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
             case 24: {
                 String str = (String) obj;
                 g2.g companion = g2.N;
-                com.google.android.gms.internal.location.c0.s(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             default: {
@@ -163,52 +165,52 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
         switch (this.c_4) {
             case 11: {
                 p0.h companion = p0.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 com.yandex.div2.k companion = q0.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
                 com.yandex.div2.k companion = q0.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
                 z0.d companion = z0.D;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
                 com.yandex.div2.k companion = a1.D;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
                 e2.g companion = e2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 com.yandex.div2.k companion = h2.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
                 com.yandex.div2.k companion = h2.N;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 28: {
                 com.yandex.div2.k companion = j2.J;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 k2.h companion = k2.S;
-                com.google.android.gms.internal.location.c0.s(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

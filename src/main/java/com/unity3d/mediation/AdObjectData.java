@@ -3,7 +3,6 @@ package com.unity3d.mediation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.mediationadapter.privacy.PrivacyConsent;
 import com.unity3d.mediation.mediationadapter.privacy.PrivacyLaw;
@@ -12,6 +11,8 @@ import com.unity3d.mediation.tracking.v2.proto.TrackingAdUnitFormat;
 import com.unity3d.mediation.waterfallservice.AdapterFactory;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds information needed to instantiate and load an ad
@@ -60,11 +61,11 @@ public final class AdObjectData<T> {
         LifecycleTracker.EventExtras eventExtras,
         @NonNull AdapterFactory<T> adapterFactory
     ) {
-        c0.s(trackingAdUnitFormat, "trackingAdUnitFormat");
-        c0.s(adUnitId, "adUnitId");
-        c0.s(bundleId, "bundleId");
-        c0.s(privacyInformation, "privacyInformation");
-        c0.s(adapterFactory, "adapterFactory");
+        Intrinsics.checkNotNullParameter(trackingAdUnitFormat, "trackingAdUnitFormat");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(bundleId, "bundleId");
+        Intrinsics.checkNotNullParameter(privacyInformation, "privacyInformation");
+        Intrinsics.checkNotNullParameter(adapterFactory, "adapterFactory");
 
         this.trackingAdUnitFormat = trackingAdUnitFormat;
         this.adUnitId = adUnitId;
@@ -142,22 +143,22 @@ public final class AdObjectData<T> {
         if (this.trackingAdUnitFormat != that.trackingAdUnitFormat) {
             return false;
         }
-        if (!c0.h(this.adUnitId, that.adUnitId)) {
+        if (!Intrinsics.areEqual(this.adUnitId, that.adUnitId)) {
             return false;
         }
-        if (!c0.h(this.bundleId, that.bundleId)) {
+        if (!Intrinsics.areEqual(this.bundleId, that.bundleId)) {
             return false;
         }
-        if (!c0.h(this.privacyInformation, that.privacyInformation)) {
+        if (!Intrinsics.areEqual(this.privacyInformation, that.privacyInformation)) {
             return false;
         }
         if (this.scrubPii != that.scrubPii) {
             return false;
         }
-        if (!c0.h(this.eventExtras, that.eventExtras)) {
+        if (!Intrinsics.areEqual(this.eventExtras, that.eventExtras)) {
             return false;
         }
-        if (!c0.h(this.adapterFactory, that.adapterFactory)) {
+        if (!Intrinsics.areEqual(this.adapterFactory, that.adapterFactory)) {
             return false;
         }
         return true;

@@ -9,6 +9,8 @@ import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and wires every SDK service from one context. applyConfiguration later overrides the
  * hostnames and limits with server values.
@@ -157,7 +159,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
         DefaultHostnames hostnameConfig = this.hostnameConfig;
         Objects.requireNonNull(hostnameConfig);
 
-        com.google.android.gms.internal.location.c0.s(hostNames, "hostNames");
+        Intrinsics.checkNotNullParameter(hostNames, "hostNames");
 
         // hostNames must be non-null. Each put replaces the default set in DefaultHostnames.
         hostnameConfig.hostnames.put(
@@ -205,7 +207,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                 );
                 androidx.lifecycle.t.k.h.addObserver(anrMonitor);
                 androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.t.k.h.getCurrentState();
-                com.google.android.gms.internal.location.c0.r(lifecycleState, "get().lifecycle.currentState");
+                Intrinsics.checkNotNullExpressionValue(lifecycleState, "get().lifecycle.currentState");
                 // Only the STARTED value starts the monitor here; with any other state it is left
                 // unstarted by this method.
                 boolean isForeground = lifecycleState == androidx.lifecycle.Lifecycle.State.STARTED;

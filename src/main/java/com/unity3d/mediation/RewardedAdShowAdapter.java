@@ -2,7 +2,6 @@ package com.unity3d.mediation;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
@@ -26,6 +25,8 @@ import com.unity3d.mediation.tracking.v2.proto.TrackingAdUnitFormat;
 import java.util.Date;
 import java.util.Objects;
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Acts as the glue between SDK constructs and mediation adapter constructs for the show of an ad.
 public final class RewardedAdShowAdapter implements IMediationRewardedShowListener {
@@ -137,13 +138,13 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
             // throws ClassCastException here, and a null service is stopped by requireNonNull.
             S2SClient defaultS2SService = (S2SClient) s2sService;
             Objects.requireNonNull(defaultS2SService);
-            c0.s(s2SRedeemData, "s2SRedeemData");
+            Intrinsics.checkNotNullParameter(s2SRedeemData, "s2SRedeemData");
             HostnameProvider.ServiceType service = HostnameProvider.ServiceType.S2S;
             String baseUrl = ((DefaultHostnames) defaultS2SService.baseUrlProvider).hostnames.get(service);
             // Without a configured S2S url there is nowhere to send the event.
             if ((baseUrl == null ? "" : baseUrl).length() != 0) {
                 String s2sUrl = ((DefaultHostnames) defaultS2SService.baseUrlProvider).hostnames.get(service);
-                String eventsUrl = c0.E(s2sUrl != null ? s2sUrl : "", "/api/v1/events");
+                String eventsUrl = Intrinsics.stringPlus(s2sUrl != null ? s2sUrl : "", "/api/v1/events");
 
                 // The builders copy on write, so a message already produced by build() is not
                 // changed afterwards.
@@ -212,7 +213,7 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
                 eventBuilder.setLoggingData(loggingData);
 
                 S2SEvent builtEvent = eventBuilder.build();
-                c0.r(builtEvent,
+                Intrinsics.checkNotNullExpressionValue(builtEvent,
                         "newBuilder()\n                        .setAction(Actions.S2SAction.S2S_ACTION_REDEEM_CALLBACKS)\n                        .setUserId(s2SRedeemData.userId)\n                        .setCustomizedData(s2SRedeemData.customData)\n                        .setAppId(gameInfoService.gameId)\n                        .setAdUnitId(adUnitId)\n                        .setLoggingData(S2SEvent.LoggingData.newBuilder()\n                                .setAdNetwork(asS2SAdNetwork(adNetwork))\n                                .setWaterfallId(waterfallId)\n                                .setSessionId(sessionManager.sessionId)\n                                .setInstanceId(instanceId)\n                                .setLineItemId(lineItemId)\n                                .setPlatform(Enums.Platform.PLATFORM_ANDROID)\n                                .build()\n                        ).build()");
                 S2SEvent event = builtEvent;
 

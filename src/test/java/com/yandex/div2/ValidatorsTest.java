@@ -59,11 +59,11 @@ public class ValidatorsTest {
         };
         JSONObject json = new JSONObject();
         b.a("key", "key", json, "json", env, "env");
-        assertEquals("Parameter specified as non-null is null: key",
+        assertEquals("Parameter specified as non-null is null: method com.yandex.div2.b.a, parameter key",
                 assertThrows(NullPointerException.class, () -> b.a(null, "key", json, "json", env, "env")).getMessage());
-        assertEquals("Parameter specified as non-null is null: json",
+        assertEquals("Parameter specified as non-null is null: method com.yandex.div2.b.a, parameter json",
                 assertThrows(NullPointerException.class, () -> b.a("key", "key", null, "json", env, "env")).getMessage());
-        assertEquals("Parameter specified as non-null is null: env",
+        assertEquals("Parameter specified as non-null is null: method com.yandex.div2.b.a, parameter env",
                 assertThrows(NullPointerException.class, () -> b.a("key", "key", json, "json", null, "env")).getMessage());
     }
 }

@@ -2,7 +2,6 @@ package com.tornevo.gta5_skins.databinding;
 
 import amehry.amehrygoogleplayawesomerating.n;
 
-import com.google.android.gms.internal.location.c0;
 import com.onesignal.g3;
 import com.onesignal.p2;
 import com.onesignal.u1;
@@ -10,6 +9,8 @@ import com.onesignal.u1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,8 +25,8 @@ public final class InfluenceStore {
 
     public InfluenceStore(n source, u1 logger, com.google.firebase.a timeProvider) {
         this.type = 2;
-        c0.s(logger, "logger");
-        c0.s(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.influences = new ConcurrentHashMap();
         this.sourceData = new com.onesignal.influence.data.c(source);
 
@@ -39,7 +40,7 @@ public final class InfluenceStore {
      * gives direct only.
      */
     public List<com.onesignal.influence.data.a> getInfluencesForAction(g3.m entryAction) {
-        c0.s(entryAction, "entryAction");
+        Intrinsics.checkNotNullParameter(entryAction, "entryAction");
         ArrayList<com.onesignal.influence.data.a> list = new ArrayList<>();
         if (entryAction.equals(g3.m.APP_CLOSE)) {
             return list;
@@ -61,14 +62,14 @@ public final class InfluenceStore {
     public final com.onesignal.influence.data.a getDirectInfluence() {
         com.onesignal.influence.a companion = com.onesignal.influence.a.c;
         Object influence = ((ConcurrentHashMap) this.influences).get(com.onesignal.influence.a.a);
-        c0.p(influence);
+        Intrinsics.checkNotNull(influence);
         return (com.onesignal.influence.data.a) influence;
     }
 
     public final com.onesignal.influence.data.a getIndirectInfluence() {
         com.onesignal.influence.a companion = com.onesignal.influence.a.c;
         Object influence = ((ConcurrentHashMap) this.influences).get(com.onesignal.influence.a.b);
-        c0.p(influence);
+        Intrinsics.checkNotNull(influence);
         return (com.onesignal.influence.data.a) influence;
     }
 

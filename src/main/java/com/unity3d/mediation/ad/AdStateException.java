@@ -1,7 +1,8 @@
 package com.unity3d.mediation.ad;
 
-import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.AdState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper class to contain the details of an AdStateException.
@@ -20,7 +21,7 @@ public final class AdStateException extends IllegalStateException {
      */
     public AdStateException(AdState state, String message) {
         super(message);
-        c0.s(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
 
         this.state = state;
         this.message = message;
@@ -37,7 +38,7 @@ public final class AdStateException extends IllegalStateException {
         AdStateException rhs = (AdStateException) other;
         // Two exceptions are equal when state and message both match; cause and stack trace play
         // no part.
-        return this.state == rhs.state && c0.h(this.message, rhs.message);
+        return this.state == rhs.state && Intrinsics.areEqual(this.message, rhs.message);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.unity3d.mediation.ad;
 
-import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.AdState;
 import com.unity3d.mediation.logger.MediationLogger;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the id and the load/show state of an ad unit.
@@ -26,7 +27,7 @@ public final class AdUnit {
      * @param adUnitId the id that will be used in the construction of the AdUnit.
      */
     public AdUnit(String adUnitId) {
-        c0.s(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 
         this.adUnitId = adUnitId;
         this.stateRef = new AtomicReference<>(AdState.UNLOADED);
@@ -34,7 +35,7 @@ public final class AdUnit {
 
     public AdState getState() {
         AdState currentState = stateRef.get();
-        c0.r(currentState, "adState.get()");
+        Intrinsics.checkNotNullExpressionValue(currentState, "adState.get()");
         return currentState;
     }
 
@@ -43,7 +44,7 @@ public final class AdUnit {
      * after a close or failed show.
      */
     public void setState(AdState state) {
-        c0.s(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         stateRef.set(state);
     }
 
@@ -56,7 +57,7 @@ public final class AdUnit {
         // The check and the move are one atomic step, so of two concurrent load() calls only one
         // succeeds.
         if (!stateRef.compareAndSet(AdState.UNLOADED, AdState.LOADING)) {
-            String msg = c0.E("AdUnit with adUnitId: ", adUnitId);
+            String msg = Intrinsics.stringPlus("AdUnit with adUnitId: ", adUnitId);
             // The state is read again after the failed swap, so the message shows the state at
             // this read, which another thread may already have changed.
             AdState currentState = stateRef.get();
@@ -67,7 +68,7 @@ public final class AdUnit {
                 msg = new StringBuilder("You cannot call load on a currently showing ad. ").append(msg).append(" is currently showing.").toString();
             } else {
                 // LOADED and any other state end up here.
-                msg = c0.E(msg, currentState == AdState.LOADED ? " has already loaded." : " cannot be loaded");
+                msg = Intrinsics.stringPlus(msg, currentState == AdState.LOADED ? " has already loaded." : " cannot be loaded");
             }
 
             MediationLogger.info(msg);
@@ -83,17 +84,17 @@ public final class AdUnit {
     public void show() throws AdStateException {
         // Only LOADED can become SHOWING, so a second show(), concurrent or not, is rejected.
         if (!stateRef.compareAndSet(AdState.LOADED, AdState.SHOWING)) {
-            String msg = c0.E("Ad with adUnitId: ", adUnitId);
+            String msg = Intrinsics.stringPlus("Ad with adUnitId: ", adUnitId);
             AdState currentState = stateRef.get();
 
             if (currentState == AdState.LOADING) {
                 msg = new StringBuilder("Cannot show a loading ad unit. ").append(msg).append(" is currently loading.").toString();
             } else if (currentState == AdState.SHOWING) {
-                msg = c0.E(msg, " is already showing. You cannot call show on it again.");
+                msg = Intrinsics.stringPlus(msg, " is already showing. You cannot call show on it again.");
             } else if (currentState == AdState.UNLOADED) {
                 msg = new StringBuilder("Must load AdUnit before showing. ").append(msg).append(" is currently not loaded.").toString();
             } else {
-                msg = c0.E(msg, " cannot be shown");
+                msg = Intrinsics.stringPlus(msg, " cannot be shown");
             }
 
             MediationLogger.info(msg);

@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter;
 
-import com.google.android.gms.internal.location.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Perspective representation for an adapter's information.
@@ -11,9 +11,9 @@ public final class AdapterSummary {
     public final String adNetworkSDKVersion;
 
     public AdapterSummary(AdNetwork adNetwork, String adapterSDKVersion, String adNetworkSDKVersion) {
-        c0.s(adNetwork, "adNetwork");
-        c0.s(adapterSDKVersion, "adapterSDKVersion");
-        c0.s(adNetworkSDKVersion, "adNetworkSDKVersion");
+        Intrinsics.checkNotNullParameter(adNetwork, "adNetwork");
+        Intrinsics.checkNotNullParameter(adapterSDKVersion, "adapterSDKVersion");
+        Intrinsics.checkNotNullParameter(adNetworkSDKVersion, "adNetworkSDKVersion");
         this.adNetwork = adNetwork;
         this.adapterSDKVersion = adapterSDKVersion;
         this.adNetworkSDKVersion = adNetworkSDKVersion;
@@ -24,10 +24,10 @@ public final class AdapterSummary {
         if (this == other) return true;
         if (!(other instanceof AdapterSummary)) return false;
         AdapterSummary that = (AdapterSummary) other;
-        // adNetwork is compared by reference. The two version strings go through c0.h.
+        // adNetwork is compared by reference. The two version strings go through areEqual.
         if (this.adNetwork != that.adNetwork) return false;
-        if (!c0.h(this.adapterSDKVersion, that.adapterSDKVersion)) return false;
-        if (!c0.h(this.adNetworkSDKVersion, that.adNetworkSDKVersion)) return false;
+        if (!Intrinsics.areEqual(this.adapterSDKVersion, that.adapterSDKVersion)) return false;
+        if (!Intrinsics.areEqual(this.adNetworkSDKVersion, that.adNetworkSDKVersion)) return false;
         return true;
     }
 

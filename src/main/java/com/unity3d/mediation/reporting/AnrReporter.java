@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -48,11 +49,11 @@ public final class AnrReporter implements AnrReporting {
                        Tracker httpClient,
                        p sessionManager,
                        DeviceInfoService deviceInfoService) {
-        c0.s(hostUrlManager, "hostUrlManager");
-        c0.s(gameInfoService, "gameInfoService");
-        c0.s(httpClient, "httpClient");
-        c0.s(sessionManager, "sessionManager");
-        c0.s(deviceInfoService, "deviceInfoService");
+        Intrinsics.checkNotNullParameter(hostUrlManager, "hostUrlManager");
+        Intrinsics.checkNotNullParameter(gameInfoService, "gameInfoService");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(deviceInfoService, "deviceInfoService");
         this.enabled = enabled;
         this.hostUrlManager = hostUrlManager;
         this.gameInfoService = gameInfoService;
@@ -195,10 +196,10 @@ public final class AnrReporter implements AnrReporting {
             // Any HostnameProvider other than DefaultHostnames throws ClassCastException here,
             // which the catch below logs.
             String hostUrlTypeHostname = ((DefaultHostnames) hostUrl).hostnames.get(hostUrlType);
-            // A missing diagnostics URL becomes "" instead of null before it goes to c0.E with the
-            // path.
+            // A missing diagnostics URL becomes "" instead of null before it goes to stringPlus with
+            // the path.
             String hostUrlTypeHostnameReference = hostUrlTypeHostname == null ? "" : hostUrlTypeHostname;
-            String requestEndpoint = c0.E(hostUrlTypeHostnameReference, "/api/v2/diagnostic");
+            String requestEndpoint = Intrinsics.stringPlus(hostUrlTypeHostnameReference, "/api/v2/diagnostic");
             Tracker.Callback anrSendCallback = new AnrSendCallback();
 
             ((TrackingSender) tracker).send(serializedData, requestEndpoint, anrSendCallback);

@@ -1,8 +1,9 @@
 package com.unity3d.mediation.reporting;
 
-import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.tracking.Tracker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 
@@ -13,7 +14,7 @@ public final class AnrSendCallback implements Tracker.Callback {
 
     @Override
     public void onFailure(Exception e) {
-        MediationLogger.debug(c0.E("Exception while sending ANR event: ", e.getMessage() ));
+        MediationLogger.debug(Intrinsics.stringPlus("Exception while sending ANR event: ", e.getMessage() ));
     }
 
     @Override

@@ -18,6 +18,8 @@ import com.unity3d.mediation.tracking.v2.proto.Platform;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and sends a report of an event to the Unity Mediation diagnostic events
  * backend.
@@ -68,7 +70,7 @@ public final class CrashReporter implements CrashReporting {
    */
   @Override
   public void report(final Throwable e) {
-    c0.s(e, "throwable");
+    Intrinsics.checkNotNullParameter(e, "throwable");
     // MediationException instances are never reported. Only other throwables reach the backend.
     if (e instanceof MediationException) {
       return;
@@ -150,7 +152,7 @@ public final class CrashReporter implements CrashReporting {
       // the catch below logs. A missing URL becomes "".
       String hostUrlTypeHostname = ((DefaultHostnames) hostUrl).hostnames.get(hostUrlType);
       String hostUrlTypeHostnameReference = hostUrlTypeHostname == null ? "" : hostUrlTypeHostname;
-      String requestEndpoint = c0.E(hostUrlTypeHostnameReference, "/api/v2/diagnostic");
+      String requestEndpoint = Intrinsics.stringPlus(hostUrlTypeHostnameReference, "/api/v2/diagnostic");
       Tracker.Callback crashSend = new CrashSendCallback();
 
       ((TrackingSender) tracker).send(serializedData, requestEndpoint, crashSend);

@@ -1,8 +1,8 @@
 package com.unity3d.mediation.reporting;
 
-import com.google.android.gms.internal.location.c0;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Class to keep Thread Trace Information.
@@ -21,9 +21,9 @@ import java.util.List;
     public final List<String> trace;
 
     public ThreadTrace(String threadName, int priority, String state, boolean alive, boolean daemon, boolean interrupted, List<String> trace) {
-        // Only state goes through c0.s. threadName and trace are stored as given, but hashCode
+        // Only state goes through checkNotNullParameter. threadName and trace are stored as given, but hashCode
         // dereferences both, so a null there makes hashCode throw NullPointerException.
-        c0.s(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.threadName = threadName;
         this.priority = priority;
         this.state = state;
@@ -58,13 +58,13 @@ import java.util.List;
         if (this == other) return true;
         if (!(other instanceof ThreadTrace)) return false;
         ThreadTrace that = (ThreadTrace) other;
-        if (!c0.h(this.threadName, that.threadName)) return false;
+        if (!Intrinsics.areEqual(this.threadName, that.threadName)) return false;
         if (this.priority != that.priority) return false;
-        if (!c0.h(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
         if (this.alive != that.alive) return false;
         if (this.daemon != that.daemon) return false;
         if (!(this.interrupted == that.interrupted)) return false;
-        if (!c0.h(this.trace, that.trace)) return false;
+        if (!Intrinsics.areEqual(this.trace, that.trace)) return false;
         return true;
     }
 
