@@ -22,12 +22,10 @@ public final class ClaimClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SpinningActivity spinningActivity = this.activity;
-        Dialog dialog = this.dialog;
-        spinningActivity.winDialog.dismiss();
+        activity.winDialog.dismiss();
         dialog.dismiss();
         // The dialogs are dismissed first, so nothing from this screen stays above the opened
         // page.
-        spinningActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppData.mainResponse.getCpaItems().getLandingPage())));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppData.mainResponse.getCpaItems().getLandingPage())));
     }
 }

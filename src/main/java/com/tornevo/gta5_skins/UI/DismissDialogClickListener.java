@@ -19,9 +19,7 @@ public final class DismissDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SpinningActivity spinningActivity = this.activity;
-        Dialog dialog = this.dialog;
-        spinningActivity.winDialog.dismiss();
+        activity.winDialog.dismiss();
         dialog.dismiss();
     }
 }

@@ -38,10 +38,9 @@ public final class MainDataCallback implements Callback<MainResponse>
         AppData.ads = AppData.mainResponse.getAds();
         activity.adHelper.initSdks();
         activity.adHelper.loadInterstitial();
-        SplashActivity splashActivity = activity;
         // AdsInitListener loads the static interstitial only once this SDK has finished
         // initialising.
-        MobileAds.initialize(splashActivity, new AdsInitListener(splashActivity));
+        MobileAds.initialize(activity, new AdsInitListener(activity));
         // Retrofit delivers callbacks on the main thread, so this Handler posts there. The 5000 ms
         // delay also gives the interstitial time to load.
         new Handler().postDelayed(new Runnable() {

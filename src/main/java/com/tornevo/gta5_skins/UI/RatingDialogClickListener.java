@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,13 +26,12 @@ public final class RatingDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        MainActivity mainActivity = this.activity;
-        Dialog dialog = new Dialog(mainActivity);
+        Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.rating);
         // A transparent window background leaves only the layout's own shapes visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Button submit = (Button) dialog.findViewById(R.id.Submit);
         Button exit = (Button) dialog.findViewById(R.id.Exit);
         dialog.show();
@@ -55,7 +55,7 @@ public final class RatingDialogClickListener implements View.OnClickListener
         btn4.setOnClickListener(new amehry.amehrygoogleplayawesomerating.g(ratingTxt, selection1, selection2, selection3, selection4, selection5));
         btn5.setOnClickListener(new amehry.amehrygoogleplayawesomerating.h(ratingTxt, selection1, selection2, selection3, selection4, selection5));
         // Submit gets the rating text, so it acts on whichever row was picked last.
-        submit.setOnClickListener(new amehry.amehrygoogleplayawesomerating.c(ratingTxt, mainActivity, dialog));
-        exit.setOnClickListener(new amehry.amehrygoogleplayawesomerating.a(dialog, mainActivity));
+        submit.setOnClickListener(new amehry.amehrygoogleplayawesomerating.c(ratingTxt, activity, dialog));
+        exit.setOnClickListener(new amehry.amehrygoogleplayawesomerating.a(dialog, activity));
     }
 }

@@ -33,14 +33,12 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        SpinningActivity spinningActivity = this.activity;
         // Uses the same reversed index as WinDialogClickListener, so the toast and the prize
         // dialog name the same item.
-        Toast.makeText(spinningActivity, "you won " + SpinningActivity.wheelItemNames[SpinningActivity.wheelItemNames.length - (this.activity.selectedIndex + 1)], Toast.LENGTH_SHORT).show();
-        SpinningActivity spinningActivity2 = this.activity;
+        Toast.makeText(this.activity, "you won " + SpinningActivity.wheelItemNames[SpinningActivity.wheelItemNames.length - (this.activity.selectedIndex + 1)], Toast.LENGTH_SHORT).show();
         // Cleared before the win dialog opens, so the button can start another spin.
-        spinningActivity2.spinning = false;
-        MediaPlayer winSound = MediaPlayer.create(spinningActivity2, R.raw.winning);
+        this.activity.spinning = false;
+        MediaPlayer winSound = MediaPlayer.create(this.activity, R.raw.winning);
         winSound.setOnCompletionListener(MediaPlayer::release);
         winSound.start();
         this.activity.winDialog.show();

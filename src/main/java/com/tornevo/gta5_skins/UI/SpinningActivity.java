@@ -91,7 +91,7 @@ public class SpinningActivity extends AppCompatActivity
                     missingId = R.id.wheelSpin;
                     // wheelSpin is not stored in the binding, but it must still exist or the
                     // screen fails.
-                    if ((ImageView) root.findViewById(R.id.wheelSpin) != null)
+                    if (root.findViewById(R.id.wheelSpin) != null)
                     {
                         binding = new ImageButtonsBinding((RelativeLayout) root, spinButton, winGif, wheelItems);
                     }

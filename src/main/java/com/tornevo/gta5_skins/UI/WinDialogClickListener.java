@@ -22,23 +22,21 @@ public final class WinDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SpinningActivity spinningActivity = this.activity;
-        Dialog dialog = new Dialog(spinningActivity);
+        Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.afterwon);
         Button claim = (Button) dialog.findViewById(R.id.claim);
         ImageView close = (ImageView) dialog.findViewById(R.id.Close);
         TextView winning_item = dialog.findViewById(R.id.ItemWon);
-        claim.setOnClickListener(new ClaimClickListener(spinningActivity, dialog));
-        close.setOnClickListener(new DismissDialogClickListener(spinningActivity, dialog));
-        String[] itemNames = SpinningActivity.wheelItemNames;
+        claim.setOnClickListener(new ClaimClickListener(activity, dialog));
+        close.setOnClickListener(new DismissDialogClickListener(activity, dialog));
         // The index is reversed. With 5 names and selectedIndex 0 it shows index 4, and with 3 it
         // shows index 1.
-        winning_item.setText(itemNames[itemNames.length - (spinningActivity.selectedIndex + 1)]);
+        winning_item.setText(SpinningActivity.wheelItemNames[SpinningActivity.wheelItemNames.length - (activity.selectedIndex + 1)]);
         // The prize dialog can be left only through claim or close.
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
         // The win dialog is dismissed only after the new dialog is shown.
-        spinningActivity.winDialog.dismiss();
+        activity.winDialog.dismiss();
     }
 }
