@@ -33,7 +33,7 @@ import java.util.Map;
 public class ProcessLifecycleTest {
     private final List<Lifecycle.Event> events = new ArrayList<>();
 
-    public static class TrackedService extends n {
+    public static class TrackedService extends LifecycleService {
     }
 
     @Before

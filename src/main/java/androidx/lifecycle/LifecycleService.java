@@ -8,37 +8,37 @@ import android.os.IBinder;
  * Lifecycle events go to the dispatcher before each super call, so observers hear ON_CREATE before
  * the service body runs.
  */
-public class n extends Service implements LifecycleOwner {
-    public final ServiceLifecycleDispatcher c_4 = new ServiceLifecycleDispatcher(this);
+public class LifecycleService extends Service implements LifecycleOwner {
+    public final ServiceLifecycleDispatcher dispatcher = new ServiceLifecycleDispatcher(this);
 
     @Override
     public final Lifecycle getLifecycle() {
-        return c_4.getLifecycle();
+        return dispatcher.getLifecycle();
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding counts as a start: ON_START is sent and no binder is returned.
-        c_4.onServicePreSuperOnBind();
+        dispatcher.onServicePreSuperOnBind();
         return null;
     }
 
     @Override
     public void onCreate() {
-        c_4.onServicePreSuperOnCreate();
+        dispatcher.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
         // ON_STOP always comes before ON_DESTROY, and both come before super.onDestroy().
-        c_4.onServicePreSuperOnDestroy();
+        dispatcher.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        c_4.onServicePreSuperOnStart();
+        dispatcher.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 
