@@ -38,12 +38,13 @@ public class ProcessLifecycleTest {
 
     @Before
     public void observeProcess() {
-        // t.k is one per process; activities of earlier tests in this JVM are left in its counts.
-        t.k.c = 0;
-        t.k.d = 0;
-        t.k.e = true;
-        t.k.f = true;
-        t.k.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
+        // ProcessLifecycleTracker.instance is one per process; activities of earlier tests in this
+        // JVM are left in its counts.
+        ProcessLifecycleTracker.instance.startedCounter = 0;
+        ProcessLifecycleTracker.instance.resumedCounter = 0;
+        ProcessLifecycleTracker.instance.pauseSent = true;
+        ProcessLifecycleTracker.instance.stopSent = true;
+        ProcessLifecycleTracker.instance.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
         events.clear();
     }
 

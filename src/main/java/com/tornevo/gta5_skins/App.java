@@ -7,7 +7,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         // Process foreground tracking, attached before the first activity is created.
-        androidx.lifecycle.t.k.a(this);
+        androidx.lifecycle.ProcessLifecycleTracker.instance.attach(this);
         // The mediation SDK, built from the app's context; UnityMediation.initialize runs it.
         com.unity3d.mediation.MediationSdk.sInstance = new com.unity3d.mediation.MediationSdk(this);
     }

@@ -205,8 +205,8 @@ public final class MediationSdk implements SdkConfigurationHandler {
                                 deviceInfo
                         )
                 );
-                androidx.lifecycle.t.k.h.addObserver(anrMonitor);
-                androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.t.k.h.getCurrentState();
+                androidx.lifecycle.ProcessLifecycleTracker.instance.registry.addObserver(anrMonitor);
+                androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.ProcessLifecycleTracker.instance.registry.getCurrentState();
                 Intrinsics.checkNotNullExpressionValue(lifecycleState, "get().lifecycle.currentState");
                 // Only the STARTED value starts the monitor here; with any other state it is left
                 // unstarted by this method.

@@ -34,7 +34,7 @@ public class UnityMediationTest {
         try (MediationFixture f = new MediationFixture(init, MediationFixture.configuration())) {
             MediationFixture.FakeBidder bidder = new MediationFixture.FakeBidder();
             MediationAdaptersManager.INSTANCE.initializationAdapters.put(AdNetwork.ADMOB, bidder);
-            int observers = androidx.lifecycle.t.k.h.getObserverCount();
+            int observers = androidx.lifecycle.ProcessLifecycleTracker.instance.registry.getObserverCount();
 
             assertEquals("complete", f.initialize());
             Sdk.InitializationRequest request =
@@ -46,7 +46,7 @@ public class UnityMediationTest {
             assertEquals(2, f.sdk.retryPolicy.maxRetries);
             assertEquals(10, f.sdk.adLoadLimiter.maxLoadAttempts.get());
             assertEquals(30000L, f.sdk.adLoadLimiter.loadAttemptsTimeframe.get());
-            assertEquals(observers + 1, androidx.lifecycle.t.k.h.getObserverCount());
+            assertEquals(observers + 1, androidx.lifecycle.ProcessLifecycleTracker.instance.registry.getObserverCount());
             assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("unity_mediation_data+privacy", 0)
                     .getBoolean("scrub_pii", false));
             // ironSource starts with the server's app key; the header bidder is initialized and registered
