@@ -61,7 +61,7 @@ public final class AdLoadTask implements Runnable {
             TrackingConfiguration trackingConfiguration = new TrackingConfiguration(response);
             // The tracking configuration is stored on adLoader before the waterfall starts.
             adLoader.trackingConfiguration.set(trackingConfiguration);
-            adLoader.waterfallRunner.execute(waterfall, new a0(adLoader, response, loadCallback),
+            adLoader.waterfallRunner.execute(waterfall, new WaterfallLoadCallback(adLoader, response, loadCallback),
                     adObjectData, trackingConfiguration, (String) adLoader.sessionIdReference.get(), startTime, 1);
         } catch (AdLoadException exception) {
             // AdLoadException carries its own LoadError, which is passed on unchanged.

@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 public final class AdLoader implements ConfigurationFetcher {
     public final AdapterConfigurationService configurationService;
-    public final c1 tokenCollector;
+    public final BiddingTokenCollector tokenCollector;
     public final TrackingEventReporter tracker;
     public final UtilitiesProvider utilities;
 
-    public AdLoader(MediationSdk sdk, AdapterConfigurationService configurationService, c1 tokenCollector,
+    public AdLoader(MediationSdk sdk, AdapterConfigurationService configurationService, BiddingTokenCollector tokenCollector,
             TrackingEventReporter tracker, AdTracker adTracker, FileDiskCache diskCache, Ticker ticker,
             MediationExecutor executor, CrashReporter crashReporter, Context context) {
         this.configurationService = configurationService;
@@ -37,7 +37,7 @@ public final class AdLoader implements ConfigurationFetcher {
             ArrayList<AdapterInfo> adapters) throws ConfigurationException {
         String requestId = utilities.newRequestId();
         ArrayList<com.unity3d.mediation.instantiationservice.a> tokens =
-                tokenCollector.b(requestId, new com.unity3d.mediation.mediationadapter.b(adObject.adUnitId));
+                tokenCollector.collectTokens(requestId, new com.unity3d.mediation.mediationadapter.b(adObject.adUnitId));
         tracker.onAdUnitConfigRequested(adObject.adUnitId, sessionId);
         try {
             Sdk.ConfigurationResponse response =

@@ -8,11 +8,11 @@ import java.util.Map;
 public final class AdapterInitializer {
 
     public final com.unity3d.mediation.tracking.AdapterTracker tracker;
-    public final c1 adapterRegistry;
+    public final AdapterRegistry adapterRegistry;
 
     public AdapterInitializer(
             com.unity3d.mediation.tracking.AdapterTracker tracker,
-            c1 adapterRegistry) {
+            AdapterRegistry adapterRegistry) {
         this.tracker = tracker;
         this.adapterRegistry = adapterRegistry;
     }
@@ -45,7 +45,7 @@ public final class AdapterInitializer {
         // Header bidders are registered before initialize runs, so they stay in the registry even
         // if initialization fails.
         if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {
-            adapterRegistry.a(
+            adapterRegistry.register(
                     ((NetworkAdapterBase) adapter).getAdNetworkName().name(),
                     (NetworkAdapterBase) adapter);
         }

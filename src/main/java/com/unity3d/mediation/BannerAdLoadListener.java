@@ -38,13 +38,13 @@ public final class BannerAdLoadListener {
 
     /** The banner network's click, told to the listener on the main thread. */
     public void onClicked() {
-        bannerView.mainThreadRunner.post(new c(bannerView, 0));
+        bannerView.mainThreadRunner.post(new BannerClickMergedRunnable(bannerView, 0));
     }
 
     /** The banner network's impression, which the view publishes on the main thread. */
     public void onImpression() {
         bannerView.impressionReporting = config.getEnableImpressionReporting();
-        bannerView.mainThreadRunner.post(new b(bannerView, 0));
+        bannerView.mainThreadRunner.post(new ImpressionMergedRunnable(bannerView, 0));
     }
 
     public void onFailed(LoadError error, String message) {

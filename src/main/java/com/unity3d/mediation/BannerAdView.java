@@ -153,7 +153,7 @@ public final class BannerAdView extends FrameLayout {
         if (refreshTimer != null) {
             refreshTimer.stop();
         }
-        mainThreadRunner.post(new a(this, 0));
+        mainThreadRunner.post(new BannerRemovalMergedRunnable(this, 0));
     }
 
     /** The banner was clicked. */
@@ -180,7 +180,7 @@ public final class BannerAdView extends FrameLayout {
     public static final class Notifier {
         public void a(BannerAdView view) {
             if (!view.impressionReporting) {
-                new b(new c(view), 1).run();
+                new ImpressionMergedRunnable(new c(view), 1).run();
                 return;
             }
             view.impressionDataBuilder.impressionId = UUID.randomUUID().toString();
@@ -188,7 +188,7 @@ public final class BannerAdView extends FrameLayout {
             if (view.loadAttempts.get() > 1) {
                 new com.applovin.exoplayer2.m.t(view, new com.unity3d.mediation.tracking.c.a(view.J), 1).run();
             } else {
-                new b(new w0(view.J, view.impressionDataBuilder), 2).run();
+                new ImpressionMergedRunnable(new AdImpression(view.J, view.impressionDataBuilder), 2).run();
             }
         }
     }

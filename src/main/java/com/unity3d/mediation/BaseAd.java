@@ -14,7 +14,7 @@ import com.unity3d.mediation.waterfallservice.AdapterFactory;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** An ad unit of one format that loads through the waterfall once the SDK is initialized. */
-public abstract class BaseAd extends e0 {
+public abstract class BaseAd extends LoadedAdHolder {
     public final MediationSdk sdk;
     public final Activity context;
     public final String adUnitId;
@@ -55,7 +55,7 @@ public abstract class BaseAd extends e0 {
      * state guard throws AdStateException when the ad is not UNLOADED.
      */
     public void load(LoadCallback callback) {
-        d0 initializer = UnityMediation.initializer;
+        SdkInitializer initializer = UnityMediation.initializer;
         InitializationState state = initializer == null ? InitializationState.UNINITIALIZED : initializer.b.get();
         if (state == InitializationState.INITIALIZING) {
             initializer.a_5.add(new SdkInitializationListener(this, callback));

@@ -106,7 +106,7 @@ public final class InterstitialAdEventHandler implements MediationInterstitialSh
             impressionData.timestamp = String.valueOf(new Date().getTime());
             // Listener callbacks go to the UI thread, but tracking runs on the calling thread. The
             // tracking call can therefore happen before the listener is called.
-            activity.runOnUiThread(new BannerEventRunnable(this, 2));
+            activity.runOnUiThread(new InterstitialShownRunnable(this, 2));
         } else {
             activity.runOnUiThread(() -> showListener.onInterstitialShowed(interstitialAd));
         }
@@ -118,8 +118,8 @@ public final class InterstitialAdEventHandler implements MediationInterstitialSh
         // The state is set before the failure is posted, so a state check made inside the
         // listener's callback already sees UNLOADED.
         interstitialAd.adStateManager.setState(AdState.UNLOADED);
-        // Kind 0 in CallbackRunnable2 expects exactly this order: handler, error, message.
-        activity.runOnUiThread(new CallbackRunnable2(this, error, message, 0));
+        // Kind 0 in ShowFailureMergedRunnable expects exactly this order: handler, error, message.
+        activity.runOnUiThread(new ShowFailureMergedRunnable(this, error, message, 0));
         // Show failures go to lifecycleTracker instead of tracker, and they carry no auctionId.
         lifecycleTracker.trackShowFailed(TrackingAdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL, placementId,
             trackingInfo.getDetails(), instanceId, adNetwork, usageType,

@@ -47,7 +47,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
 
     public final com.unity3d.mediation.s2s.S2SClient s2sClient;
 
-    public final c1 loadTracker;
+    public final BiddingTokenCollector loadTracker;
 
     public final Ticker ticker;
 
@@ -55,7 +55,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
 
     public final com.unity3d.mediation.utilities.UtilitiesProvider utilitiesProvider;
 
-    public final b1 activityTracker;
+    public final ActivityTracker activityTracker;
 
     /**
      * Construction follows dependencies: each service is built after the ones it receives. For
@@ -71,7 +71,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
         lifecycleRegistry = new androidx.lifecycle.p(coroutineScope);
         // The application context must be an Application; any other type throws ClassCastException
         // here.
-        activityTracker = new b1(((Application) context.getApplicationContext()));
+        activityTracker = new ActivityTracker(((Application) context.getApplicationContext()));
         trackingStore = new com.unity3d.mediation.tracking.TrackingSender();
         retryPolicy = new com.unity3d.mediation.retrymanager.RetryManager();
         deviceInfo = new com.unity3d.mediation.deviceinfo.DeviceInfoProvider(context);
@@ -115,7 +115,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                         utilitiesProvider,
                         deviceInfo,
                         new xa());
-        loadTracker = new c1(adTracker);
+        loadTracker = new BiddingTokenCollector(adTracker);
         FileDiskCache fileDiskCache = new FileDiskCache(context);
         ticker = new Ticker();
 

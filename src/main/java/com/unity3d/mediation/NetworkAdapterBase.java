@@ -2,6 +2,6 @@ package com.unity3d.mediation;
 
 import java.util.Map;
 
-public abstract class NetworkAdapterBase implements i1 {
+public abstract class NetworkAdapterBase implements HeaderBiddingAdapter {
     public abstract void initialize(AdapterInitListener listener, Map<String, String> params);
 }

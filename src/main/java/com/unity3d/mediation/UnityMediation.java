@@ -8,7 +8,7 @@ import com.unity3d.mediation.errors.SdkInitializationError;
  */
 public final class UnityMediation {
     public static InitializationConfiguration configuration;
-    public static d0 initializer;
+    public static SdkInitializer initializer;
 
     public static synchronized void initialize(InitializationConfiguration initializationConfiguration) {
         configuration = initializationConfiguration;
@@ -23,7 +23,7 @@ public final class UnityMediation {
         }
         sdk.gameInfoProvider.gameId = initializationConfiguration.gameId;
         if (initializer == null || initializer.sdk != sdk) {
-            initializer = new d0(sdk);
+            initializer = new SdkInitializer(sdk);
         }
         initializer.a(listener);
     }

@@ -18,7 +18,7 @@ public final class WaterfallManager<T> {
         this.loader = loader;
     }
 
-    public void execute(Waterfall waterfall, u callback, AdObjectData<T> adObjectData,
+    public void execute(Waterfall waterfall, WaterfallResultListener callback, AdObjectData<T> adObjectData,
             TrackingConfiguration trackingConfiguration, String loadCallId, long startTime, int loadAttempt)
             throws InterruptedException {
         int count = waterfall.lineItems.size();

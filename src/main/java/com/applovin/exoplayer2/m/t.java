@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.m;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.mediation.BannerAdView;
 import com.unity3d.mediation.IReward;
-import com.unity3d.mediation.z0;
+import com.unity3d.mediation.RewardedShow;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 /**
@@ -34,7 +34,7 @@ public final class t implements Runnable {
                 BannerAdView.f((BannerAdView) this.d, (com.unity3d.mediation.tracking.c.a) this.e);
                 return;
             case 2: {
-                z0 adapter = (z0) this.d;
+                RewardedShow adapter = (RewardedShow) this.d;
                 IReward reward = (IReward) this.e;
                 // The reward is passed on together with the adapter's own c_4 field.
                 adapter.f_3.onUserRewarded(adapter.c_4, reward);

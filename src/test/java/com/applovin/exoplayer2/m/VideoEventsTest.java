@@ -15,7 +15,7 @@ import com.unity3d.mediation.IReward;
 import com.unity3d.mediation.IRewardedAdShowListener;
 import com.unity3d.mediation.RewardedAd;
 import com.unity3d.mediation.errors.ShowError;
-import com.unity3d.mediation.z0;
+import com.unity3d.mediation.RewardedShow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,7 +94,7 @@ public class VideoEventsTest {
             public void onRewardedAdClosed(RewardedAd ad) { }
             public void onRewardedClicked(RewardedAd ad) { }
         };
-        new t(new z0(null, showListener), reward, 2).run();
+        new t(new RewardedShow(null, showListener), reward, 2).run();
         assertEquals(Arrays.asList("5 coins"), calls);
     }
 

@@ -16,21 +16,21 @@ import java.util.concurrent.TimeUnit;
  * Collects header bidding tokens from registered adapters, waiting at most c milliseconds. c
  * starts at 100 and never drops below it.
  */
-public final class c1 implements n1{
+public final class BiddingTokenCollector implements AdapterRegistry{
     public final com.unity3d.mediation.tracking.c b_3;
     public long c = 100;
     /**
      * This is a plain HashMap: registration and token collection are not synchronized with each
      * other.
      */
-    public final HashMap<String, i1> a_5 = new HashMap();
+    public final HashMap<String, HeaderBiddingAdapter> a_5 = new HashMap();
 
-    public c1(com.unity3d.mediation.tracking.c tracker) {
+    public BiddingTokenCollector(com.unity3d.mediation.tracking.c tracker) {
         this.b_3 = tracker;
     }
 
     @Override
-    public final ArrayList<com.unity3d.mediation.instantiationservice.a> b(final String requestId, com.unity3d.mediation.mediationadapter.b request) {
+    public final ArrayList<com.unity3d.mediation.instantiationservice.a> collectTokens(final String requestId, com.unity3d.mediation.mediationadapter.b request) {
         final ArrayList<com.unity3d.mediation.instantiationservice.a> instantiationBiddingTokens = new ArrayList();
 
         // With no adapters, an empty list is returned without waiting.
@@ -45,8 +45,8 @@ public final class c1 implements n1{
             // One count per adapter, and each callback path counts down once.
             final CountDownLatch latch = new CountDownLatch(this.a_5.size());//Synchronization aid and provides a means to await completion
 
-            for (Map.Entry<String,i1> adapterMapEntry : this.a_5.entrySet()) {
-                final i1 adapter = adapterMapEntry.getValue();
+            for (Map.Entry<String,HeaderBiddingAdapter> adapterMapEntry : this.a_5.entrySet()) {
+                final HeaderBiddingAdapter adapter = adapterMapEntry.getValue();
                 // Get the ad network for current adapter
                 final Enums.AdNetworkName adNetwork = adapter.b();
                 final long startTime = SystemClock.elapsedRealtime();
@@ -64,11 +64,11 @@ public final class c1 implements n1{
                         // added.
                         if (token != null && !token.isEmpty()) {
                             tokenMap.put(adapterMapEntry.getKey(), returnedToken);
-                            c1.this.b_3.t(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
+                            BiddingTokenCollector.this.b_3.t(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
                         } else {
                             String tokenFetchError = logPrefix + " null or missing token returned by the ad network.";
                             com.unity3d.mediation.logger.MediationLogger.debug(tokenFetchError);
-                            c1.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.a(), com.unity3d.mediation.mediationadapter.errors.d.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
+                            BiddingTokenCollector.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.a(), com.unity3d.mediation.mediationadapter.errors.d.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
                         }
 
                         latch.countDown();
@@ -86,7 +86,7 @@ public final class c1 implements n1{
                         messageBuilder.append(latency);
                         messageBuilder.append(" ms.");
                         String finalErrorMessage = messageBuilder.toString();
-                        c1.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(((i1)adapterMapEntry.getValue()).b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
+                        BiddingTokenCollector.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(((HeaderBiddingAdapter)adapterMapEntry.getValue()).b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
                         latch.countDown();
                     }
                 }, (com.unity3d.mediation.mediationadapter.b)request, this.c);
@@ -103,7 +103,7 @@ public final class c1 implements n1{
             }
 
             for (Map.Entry<String,String> entry : biddingTokens.entrySet()) {
-                i1 adapter = this.a_5.get(entry.getKey());
+                HeaderBiddingAdapter adapter = this.a_5.get(entry.getKey());
                 instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.a(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adNetworkSDKVersion));
             }
 
@@ -113,7 +113,7 @@ public final class c1 implements n1{
     }
 
     @Override
-    public final void a(long timeout) {
+    public final void setTimeout(long timeout) {
         // Timeouts under 100 ms are ignored: 50 keeps the current value, and 250 replaces it.
         if (timeout < 100L) {
             return;
@@ -123,7 +123,7 @@ public final class c1 implements n1{
     }
 
     @Override
-    public final void a(String loadingAdapter, i1 params) {
+    public final void register(String loadingAdapter, HeaderBiddingAdapter params) {
         // Null or empty names are ignored, and a repeated name replaces the earlier adapter.
         if (loadingAdapter != null && !loadingAdapter.isEmpty()) {
             this.a_5.put(loadingAdapter, params);

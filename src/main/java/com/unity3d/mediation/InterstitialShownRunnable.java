@@ -1,10 +1,10 @@
 package com.unity3d.mediation;
 
 /** Tells the app that an interstitial was shown, with its impression data. */
-public final class BannerEventRunnable implements Runnable {
+public final class InterstitialShownRunnable implements Runnable {
     public final InterstitialAdEventHandler handler;
 
-    public BannerEventRunnable(Object handler, int kind) {
+    public InterstitialShownRunnable(Object handler, int kind) {
         this.handler = (InterstitialAdEventHandler) handler;
     }
 

@@ -8,11 +8,11 @@ import com.yandex.mobile.ads.impl.z2;
  * Dispatches on c: 0 calls BannerAdView.i, 1 calls u2.c, 2 calls ci0.d, and any other value calls
  * c() on a z2. d must match the chosen case or the cast throws.
  */
-public final class a implements Runnable{
+public final class BannerRemovalMergedRunnable implements Runnable{
     public final int c;
     public final Object d;
 
-    public a(Object target, int kind) {
+    public BannerRemovalMergedRunnable(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }

@@ -13,31 +13,34 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Initializes the SDK once (c0 does the work on the SDK's thread); listeners hear the result. */
-public final class d0 {
+/**
+ * Initializes the SDK once (SdkInitializationTask does the work on the SDK's thread); listeners
+ * hear the result.
+ */
+public final class SdkInitializer {
     public final MediationSdk sdk;
     public final Context l;
     public final AdapterConfigurationService e;
-    public final o c;
-    public final c1 d;
+    public final ConfigurationApplier c;
+    public final BiddingTokenCollector d;
     public final Diagnostics f = new Diagnostics();
     public final AtomicReference<InitializationState> b = new AtomicReference<>(InitializationState.UNINITIALIZED);
     public final TrackingEventReporter g;
-    public final t h;
+    public final AdapterContext h;
     public final Handler i = new Handler(Looper.getMainLooper());
     public final List<IInitializationListener> a_5 = new CopyOnWriteArrayList<>();
     public final CrashReporter k;
     public final AdapterInitializer m;
     public final MediationExecutor executor;
 
-    public d0(MediationSdk sdk) {
+    public SdkInitializer(MediationSdk sdk) {
         this.sdk = sdk;
         this.l = sdk.gameInfoProvider.context;
         this.e = sdk.adLoader.configurationService;
-        this.c = new f1(sdk);
+        this.c = new MainThreadConfigurationApplier(sdk);
         this.d = sdk.loadTracker;
         this.g = sdk.metricsTracker;
-        this.h = new t(l);
+        this.h = new AdapterContext(l);
         this.k = sdk.reporter;
         this.m = new AdapterInitializer(sdk.adTracker, sdk.loadTracker);
         this.executor = sdk.executorService;
@@ -47,7 +50,7 @@ public final class d0 {
     public void a(IInitializationListener listener) {
         if (b.compareAndSet(InitializationState.UNINITIALIZED, InitializationState.INITIALIZING)) {
             g.onInitializeCalled();
-            executor.execute(new c0(this, listener));
+            executor.execute(new SdkInitializationTask(this, listener));
         } else if (listener != null) {
             if (b.get() == InitializationState.INITIALIZED) {
                 i.post(listener::onInitializationComplete);

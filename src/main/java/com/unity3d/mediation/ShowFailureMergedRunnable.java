@@ -10,7 +10,7 @@ import retrofit2.Call;
  * Runnable that delivers a deferred callback.
  * A {@code kind} of 0 reports an interstitial show failure, any other value forwards a Retrofit failure.
  */
-public final class CallbackRunnable2 implements Runnable {
+public final class ShowFailureMergedRunnable implements Runnable {
 
     /**
      * kind decides how first, second and third are cast in run, so arguments in the wrong order
@@ -21,7 +21,7 @@ public final class CallbackRunnable2 implements Runnable {
     public final Object second;
     public final Object third;
 
-    public CallbackRunnable2(Object first, Object second, Object third, int kind) {
+    public ShowFailureMergedRunnable(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -5,13 +5,13 @@ import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class b1 implements n{
+public final class ActivityTracker implements ActivityProvider {
     /**
      * Starts null, and the callbacks registered in the constructor receive this instance.
      */
     public final AtomicReference<Activity> a = new AtomicReference(null);
 
-    public b1(Application application) {
-        application.registerActivityLifecycleCallbacks(new a1(this));
+    public ActivityTracker(Application application) {
+        application.registerActivityLifecycleCallbacks(new ActivityTrackerCallbacks(this));
     }
 }

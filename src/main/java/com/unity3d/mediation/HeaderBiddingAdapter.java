@@ -3,7 +3,7 @@ package com.unity3d.mediation;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 
 /** A NetworkAdapter under the names the token collector calls it by. */
-public interface i1 extends NetworkAdapter {
+public interface HeaderBiddingAdapter extends NetworkAdapter {
     default Enums.AdNetworkName b() {
         return getAdNetworkName();
     }

@@ -12,18 +12,18 @@ import java.util.Objects;
  * Runs initialization, and on failure notifies the listeners in a_5 and the callback d, which may
  * be null.
  */
-public final class c0 implements Runnable{
-    public final d0 c;
+public final class SdkInitializationTask implements Runnable{
+    public final SdkInitializer c;
     public final IInitializationListener d;
 
-    public c0(d0 initializer, IInitializationListener listener) {
+    public SdkInitializationTask(SdkInitializer initializer, IInitializationListener listener) {
         this.c = initializer;
         this.d = listener;
     }
 
     @Override
     public final void run() {
-        d0 initializer2 = this.c;
+        SdkInitializer initializer2 = this.c;
         IInitializationListener callback = this.d;
         Objects.requireNonNull(initializer2);
         //try-catch block for Initialization error.
@@ -35,17 +35,17 @@ public final class c0 implements Runnable{
 
             Sdk.InitializationResponse initializationResponse = initializer2.e.a(privacy);
 
-            o adapterMetaData = initializer2.c;
+            ConfigurationApplier adapterMetaData = initializer2.c;
             Sdk.HostNames hostNames = initializationResponse.getHostNames();
             Sdk.InitializationResponse.SdkConfiguration sdkConfiguration = initializationResponse.getSdkConfiguration();
-            ((f1) adapterMetaData).a(hostNames, sdkConfiguration);
+            ((MainThreadConfigurationApplier) adapterMetaData).a(hostNames, sdkConfiguration);
 
             // Without an sdk configuration there is no delay, and the token timeout and
             // diagnostics setting keep their previous values.
             if (initializationResponse.hasSdkConfiguration()) {
                 Sdk.InitializationResponse.SdkConfiguration sdkConfigResponse = initializationResponse.getSdkConfiguration();
                 long delay = sdkConfigResponse.getInitializationDelayInMilliseconds();
-                initializer2.d.a(sdkConfigResponse.getHeaderBiddingTokenFetchTimeoutInMilliseconds());
+                initializer2.d.setTimeout(sdkConfigResponse.getHeaderBiddingTokenFetchTimeoutInMilliseconds());
                 initializer2.f.a(sdkConfigResponse.getDiagnosticsEnabled());
                 initializationDelay = delay;
             } else {
@@ -60,12 +60,12 @@ public final class c0 implements Runnable{
             for (Sdk.InitializationResponse.AdapterClass adapterClass : initializationResponse.getAdapterClassList()) {
                 HashMap<String, String> params = new HashMap<>();
                 params.putAll(adapterClass.getInitParametersMap());
-                t adapterFactory = initializer2.h;
-                q initializer;
+                AdapterContext adapterFactory = initializer2.h;
+                InitializationNetworkAdapter initializer;
                 try {
                     com.unity3d.mediation.mediationadapter.a adNetwork = com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterClass.getAdnetworkName().name());
                     com.unity3d.mediation.mediationadapter.e initializationAdapter = MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(adNetwork);
-                    initializer = new q(adapterFactory, initializationAdapter, adNetwork);
+                    initializer = new InitializationNetworkAdapter(adapterFactory, initializationAdapter, adNetwork);
                 } catch (IllegalArgumentException unknownNetwork) {
                     com.unity3d.mediation.logger.MediationLogger.debug(unknownNetwork.getMessage());
                     initializer = null;
@@ -78,8 +78,8 @@ public final class c0 implements Runnable{
             initializer2.f.a(message);
             initializer2.g.onInitializeFailed();
             // Listeners in a_5 always get NETWORK_ERROR and are then cleared, so none is told
-            // twice. Only the direct callback goes through b0, which separates IOException from
-            // other causes.
+            // twice. Only the direct callback goes through InitializationFailureMergedRunnable, which
+            // separates IOException from other causes.
             for (IInitializationListener listener : initializer2.a_5) {
                 listener.onInitializationFailed(SdkInitializationError.NETWORK_ERROR, message);
             }
@@ -87,7 +87,7 @@ public final class c0 implements Runnable{
             com.unity3d.mediation.logger.MediationLogger.error("Initialization has failed due to: " + message, null);
 
             if (callback != null) {
-                initializer2.i.post(new b0(callback, exception, message, 0));
+                initializer2.i.post(new InitializationFailureMergedRunnable(callback, exception, message, 0));
             }
             initializer2.k.report(exception);
 

@@ -8,7 +8,7 @@ import com.unity3d.mediation.gameinfo.GameInfoProvider;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** An ad's load results, as the waterfall callback stores them. */
-public abstract class e0 {
+public abstract class LoadedAdHolder {
     public final Activity a_5;
     public final String c;
     public final AdUnit r;
@@ -22,7 +22,7 @@ public abstract class e0 {
             new AtomicReference<>();
     public volatile long x;
 
-    protected e0(Activity activity, String adUnitId, AdUnit state, GameInfoProvider gameInfo) {
+    protected LoadedAdHolder(Activity activity, String adUnitId, AdUnit state, GameInfoProvider gameInfo) {
         this.a_5 = activity;
         this.c = adUnitId;
         this.r = state;

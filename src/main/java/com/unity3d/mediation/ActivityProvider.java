@@ -1,5 +1,5 @@
 package com.unity3d.mediation;
 
 /** Knows the activity in the foreground. */
-public interface n {
+public interface ActivityProvider {
 }

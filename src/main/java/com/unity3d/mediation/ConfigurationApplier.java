@@ -1,5 +1,5 @@
 package com.unity3d.mediation;
 
 /** Where the initializer hands the server's host names and SDK configuration. */
-public interface o {
+public interface ConfigurationApplier {
 }

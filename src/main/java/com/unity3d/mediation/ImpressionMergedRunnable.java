@@ -6,11 +6,11 @@ import com.zenvovel.ads.banner.BannerAd;
  * Dispatches on c: 0 calls q.a(m) on a BannerAdView, 1 and 2 publish an impression (1 with a null
  * second argument), and any other value calls BannerAd.b. d must match the chosen case.
  */
-public final class b implements Runnable{
+public final class ImpressionMergedRunnable implements Runnable{
     public final int c;
     public final Object d;
 
-    public b(Object target, int kind) {
+    public ImpressionMergedRunnable(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
@@ -29,7 +29,7 @@ public final class b implements Runnable{
                 break;
             }
             case 2: {
-                w0 bannerEvent = (w0)(this.d);
+                AdImpression bannerEvent = (AdImpression)(this.d);
                 ImpressionEventPublisher.a(bannerEvent.i, bannerEvent.j.b());
                 break;
             }

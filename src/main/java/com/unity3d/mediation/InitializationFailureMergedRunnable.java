@@ -7,15 +7,15 @@ import java.io.IOException;
 
 /**
  * Kind 0 reports an initialization failure to an IInitializationListener, and any other kind
- * reports a rewarded show failure through z0.
+ * reports a rewarded show failure through RewardedShow.
  */
-public final class b0 implements Runnable{
+public final class InitializationFailureMergedRunnable implements Runnable{
     public final int c;
     public final Object e;
     public final Object f;
     public final String d;
 
-    public b0(Object listener, Object error, String message, int kind) {
+    public InitializationFailureMergedRunnable(Object listener, Object error, String message, int kind) {
         this.c = kind;
         this.e = listener;
         this.f = error;
@@ -43,7 +43,7 @@ public final class b0 implements Runnable{
                 break;
             }
             default: {
-                z0 printError = (z0)this.e;
+                RewardedShow printError = (RewardedShow)this.e;
                 com.unity3d.mediation.mediationadapter.errors.c adapterError = (com.unity3d.mediation.mediationadapter.errors.c)this.f;
                 String message = this.d;
                 // The adapter error is converted with ShowError.asShowError before it reaches the

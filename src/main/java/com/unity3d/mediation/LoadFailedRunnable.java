@@ -3,12 +3,12 @@ package com.unity3d.mediation;
 import com.unity3d.mediation.errors.LoadError;
 
 /** Tells a load listener that the load failed. */
-public final class z implements Runnable {
+public final class LoadFailedRunnable implements Runnable {
     public final com.unity3d.mediation.ad.b listener;
     public final LoadError error;
     public final String message;
 
-    public z(com.unity3d.mediation.ad.b listener, LoadError error, String message, int kind) {
+    public LoadFailedRunnable(com.unity3d.mediation.ad.b listener, LoadError error, String message, int kind) {
         this.listener = listener;
         this.error = error;
         this.message = message;

@@ -9,14 +9,14 @@ import java.util.Collections;
 import java.util.Map;
 
 /** A network's initialization adapter as a NetworkAdapter: initialization and tokens. */
-public final class q extends NetworkAdapterBase {
-    public final t a_5;
+public final class InitializationNetworkAdapter extends NetworkAdapterBase {
+    public final AdapterContext a_5;
     public final com.unity3d.mediation.mediationadapter.e adapter;
     public final com.unity3d.mediation.mediationadapter.a adNetwork;
     public volatile AdapterState state = AdapterState.NOT_INITIALIZED;
     public volatile Map<String, String> initParameters = Collections.emptyMap();
 
-    public q(t context, com.unity3d.mediation.mediationadapter.e adapter,
+    public InitializationNetworkAdapter(AdapterContext context, com.unity3d.mediation.mediationadapter.e adapter,
             com.unity3d.mediation.mediationadapter.a adNetwork) {
         this.a_5 = context;
         this.adapter = adapter;

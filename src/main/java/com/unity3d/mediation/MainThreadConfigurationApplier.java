@@ -12,10 +12,10 @@ import java.util.concurrent.FutureTask;
  * Hands the server's host names and configuration to the SDK. It is applied on the main thread,
  * where the process lifecycle takes the ANR monitor as an observer, and the caller waits for it.
  */
-public final class f1 implements o {
+public final class MainThreadConfigurationApplier implements ConfigurationApplier {
     public final MediationSdk sdk;
 
-    public f1(MediationSdk sdk) {
+    public MainThreadConfigurationApplier(MediationSdk sdk) {
         this.sdk = sdk;
     }
 

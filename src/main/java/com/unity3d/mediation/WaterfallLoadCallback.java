@@ -6,8 +6,8 @@ import android.os.SystemClock;
 import com.unity3d.mediation.errors.LoadError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 
-public final class a0 implements u{
-    public final e0 c;
+public final class WaterfallLoadCallback implements WaterfallResultListener {
+    public final LoadedAdHolder c;
     public final Sdk.ConfigurationResponse a;
     public final com.unity3d.mediation.ad.b b;
 
@@ -17,13 +17,13 @@ public final class a0 implements u{
         this.c.r.setState(AdState.UNLOADED);
         Activity activity = this.c.a_5;
         com.unity3d.mediation.ad.b listener = this.b;
-        activity.runOnUiThread(new z(listener, error, "No line item filled!", 0));
+        activity.runOnUiThread(new LoadFailedRunnable(listener, error, "No line item filled!", 0));
     }
 
     @Override
     public final void b(Object loadedAd, com.unity3d.mediation.waterfallservice.e metadata) {
         com.unity3d.mediation.mediationadapter.ad.a loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.a)loadedAd;
-        e0 owner2 = this.c;
+        LoadedAdHolder owner2 = this.c;
         Sdk.ConfigurationResponse response = this.a;
         ImpressionData.a builder = owner2.e;
         builder.f = metadata.f;
@@ -57,7 +57,7 @@ public final class a0 implements u{
         this.c.x = SystemClock.elapsedRealtime();
     }
 
-    public a0(e0 owner, Sdk.ConfigurationResponse response, com.unity3d.mediation.ad.b listener) {
+    public WaterfallLoadCallback(LoadedAdHolder owner, Sdk.ConfigurationResponse response, com.unity3d.mediation.ad.b listener) {
         this.c = owner;
         this.a = response;
         this.b = listener;

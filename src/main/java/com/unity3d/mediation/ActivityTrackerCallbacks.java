@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 /** Keeps the tracker's activity: the resumed one, until it pauses. */
-public final class a1 implements Application.ActivityLifecycleCallbacks {
-    public final b1 tracker;
+public final class ActivityTrackerCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final ActivityTracker tracker;
 
-    public a1(b1 tracker) {
+    public ActivityTrackerCallbacks(ActivityTracker tracker) {
         this.tracker = tracker;
     }
 

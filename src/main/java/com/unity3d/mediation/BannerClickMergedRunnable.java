@@ -10,11 +10,11 @@ import com.yandex.mobile.ads.impl.z2;
  * complete, 3 calls ci0.c and 4 calls r90.d. Any other value, negatives included, calls a() on a
  * z2. d must fit the case.
  */
-public final class c implements Runnable{
+public final class BannerClickMergedRunnable implements Runnable{
     public final int c;
     public final Object d;
 
-    public c(Object target, int kind) {
+    public BannerClickMergedRunnable(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
@@ -27,7 +27,7 @@ public final class c implements Runnable{
                 break;
             }
             case 1: {
-                z0 showError = (z0)(this.d);
+                RewardedShow showError = (RewardedShow)(this.d);
                 showError.f_3.onRewardedClosed(showError.c_4);
                 break;
             }
