@@ -41,10 +41,10 @@ public final class d0 {
                 return new SQLiteCursor(driver, editTable, program);
             }, query.a, null, null, (CancellationSignal) second);
         }
-        c0 statement = (c0) first;
-        SQLiteStatement compiled = db.compileStatement(statement.d);
+        AutoClosingStatement statement = (AutoClosingStatement) first;
+        SQLiteStatement compiled = db.compileStatement(statement.sql);
         try {
-            List binds = statement.e;
+            List binds = statement.binds;
             for (int i = 0; i + 1 < binds.size(); i += 2) {
                 bind(compiled, (Integer) binds.get(i), binds.get(i + 1));
             }

@@ -46,8 +46,8 @@ public class AutoCloseTest {
 
     private long insert(String name) {
         ArrayList binds = new ArrayList();
-        new b0(binds).bindString(1, name);
-        return new c0(closer, "INSERT INTO skin (name) VALUES (?)", binds).executeInsert();
+        new BindingRecorder(binds).bindString(1, name);
+        return new AutoClosingStatement(closer, "INSERT INTO skin (name) VALUES (?)", binds).executeInsert();
     }
 
     @Test
@@ -55,14 +55,15 @@ public class AutoCloseTest {
         assertEquals(1L, insert("Franklin"));
         assertEquals(2L, insert("Trevor"));
         ArrayList binds = new ArrayList();
-        b0 program = new b0(binds);
+        BindingRecorder program = new BindingRecorder(binds);
         program.bindDouble(1, 2.5);
         program.bindBlob(2, new byte[] {7});
         program.bindLong(3, 2);
-        assertEquals(1, new c0(closer, "UPDATE skin SET size = ?, data = ? WHERE id = ?", binds).s());
+        assertEquals(1,
+                new AutoClosingStatement(closer, "UPDATE skin SET size = ?, data = ? WHERE id = ?", binds).s());
 
-        try (Cursor cursor = new a0(closer).a("SELECT name, size, data FROM skin WHERE id = ?", new Object[] {2L},
-                new CancellationSignal())) {
+        try (Cursor cursor = new AutoClosingDatabase(closer).a("SELECT name, size, data FROM skin WHERE id = ?",
+                new Object[] {2L}, new CancellationSignal())) {
             cursor.moveToFirst();
             assertEquals("Trevor", cursor.getString(0));
             assertEquals(2.5, cursor.getDouble(1), 0.0);
@@ -74,7 +75,7 @@ public class AutoCloseTest {
     @Test
     public void bindsArePairsAndNullIsBound() {
         ArrayList binds = new ArrayList();
-        b0 program = new b0(binds);
+        BindingRecorder program = new BindingRecorder(binds);
         program.bindLong(1, 5);
         program.bindNull(2);
         program.bindString(1, "x");
@@ -84,10 +85,11 @@ public class AutoCloseTest {
 
         insert("Michael");
         ArrayList update = new ArrayList();
-        new b0(update).bindNull(1);
-        new b0(update).bindLong(2, 1);
-        assertEquals(1, new c0(closer, "UPDATE skin SET name = ? WHERE id = ?", update).s());
-        try (Cursor cursor = new a0(closer).a("SELECT COUNT(*) FROM skin WHERE name IS NULL", null, null)) {
+        new BindingRecorder(update).bindNull(1);
+        new BindingRecorder(update).bindLong(2, 1);
+        assertEquals(1, new AutoClosingStatement(closer, "UPDATE skin SET name = ? WHERE id = ?", update).s());
+        try (Cursor cursor = new AutoClosingDatabase(closer).a("SELECT COUNT(*) FROM skin WHERE name IS NULL",
+                null, null)) {
             cursor.moveToFirst();
             assertEquals(1, cursor.getInt(0));
         }
@@ -98,6 +100,6 @@ public class AutoCloseTest {
         CancellationSignal signal = new CancellationSignal();
         signal.cancel();
         assertThrows(OperationCanceledException.class,
-                () -> new a0(closer).a("SELECT name FROM skin", new Object[0], signal));
+                () -> new AutoClosingDatabase(closer).a("SELECT name FROM skin", new Object[0], signal));
     }
 }

@@ -7,6 +7,6 @@ import org.junit.Test;
 public class TabsCallbackTest {
     @Test
     public void givesTheSelectedTab() {
-        assertEquals(3, new e0(new com.yandex.div.internal.widget.tabs.e(3)).c());
+        assertEquals(3, new TabsCallback(new com.yandex.div.internal.widget.tabs.e(3)).c());
     }
 }

@@ -2,14 +2,14 @@ package androidx.room;
 
 import java.util.ArrayList;
 
-public final class b0 implements androidx.sqlite.db.d {
+public final class BindingRecorder implements androidx.sqlite.db.d {
     public ArrayList c;
 
     /**
      * Binds are stored as index/value pairs, so the list length is always even. bindLong(1, 5)
      * then bindString(2, "x") gives [1, 5L, 2, "x"].
      */
-    public b0(ArrayList arrayList) {
+    public BindingRecorder(ArrayList arrayList) {
         this.c = arrayList;
     }
 
