@@ -8,6 +8,9 @@ import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import java.util.List;
 
 public final class d0 {
@@ -32,14 +35,11 @@ public final class d0 {
 
     public Object a(SQLiteDatabase db) {
         if (kind == 6) {
-            final androidx.sqlite.db.e query = (androidx.sqlite.db.e) first;
+            final SimpleSQLiteQuery query = (SimpleSQLiteQuery) first;
             return db.rawQueryWithFactory((database, driver, editTable, program) -> {
-                Object[] args = query.b == null ? new Object[0] : query.b;
-                for (int i = 0; i < args.length; i++) {
-                    bind(program, i + 1, args[i]);
-                }
+                query.bindTo(new FrameworkProgram(program));
                 return new SQLiteCursor(driver, editTable, program);
-            }, query.a, null, null, (CancellationSignal) second);
+            }, query.getSql(), null, null, (CancellationSignal) second);
         }
         AutoClosingStatement statement = (AutoClosingStatement) first;
         SQLiteStatement compiled = db.compileStatement(statement.sql);
@@ -51,6 +51,49 @@ public final class d0 {
             return flag ? (Object) compiled.executeUpdateDelete() : (Object) compiled.executeInsert();
         } finally {
             compiled.close();
+        }
+    }
+
+    /** Hands a query's bound values on to the framework's program. */
+    private static final class FrameworkProgram implements SupportSQLiteProgram {
+        private final SQLiteProgram program;
+
+        FrameworkProgram(SQLiteProgram program) {
+            this.program = program;
+        }
+
+        @Override
+        public void bindNull(int index) {
+            program.bindNull(index);
+        }
+
+        @Override
+        public void bindLong(int index, long value) {
+            program.bindLong(index, value);
+        }
+
+        @Override
+        public void bindDouble(int index, double value) {
+            program.bindDouble(index, value);
+        }
+
+        @Override
+        public void bindString(int index, String value) {
+            program.bindString(index, value);
+        }
+
+        @Override
+        public void bindBlob(int index, byte[] value) {
+            program.bindBlob(index, value);
+        }
+
+        @Override
+        public void clearBindings() {
+            program.clearBindings();
+        }
+
+        @Override
+        public void close() {
         }
     }
 
