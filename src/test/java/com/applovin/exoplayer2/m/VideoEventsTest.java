@@ -94,23 +94,23 @@ public class VideoEventsTest {
             public void onRewardedAdClosed(RewardedAd ad) { }
             public void onRewardedClicked(RewardedAd ad) { }
         };
-        new t(new RewardedShow(null, showListener), reward, 2).run();
+        new MergedDecoderReleasedRunnable(new RewardedShow(null, showListener), reward, 2).run();
         assertEquals(Arrays.asList("5 coins"), calls);
     }
 
     @Test
     public void listenerTracksTheDisplayAndDrainsTheAdapterQueueOnInit() {
         m helper = new m();
-        new p(helper).onDefaultDisplayChanged(ShadowDisplay.getDefaultDisplay());
+        new MergedListener(helper).onDefaultDisplayChanged(ShadowDisplay.getDefaultDisplay());
         assertEquals(16_666_666L, helper.a);
-        new p(helper).onDefaultDisplayChanged(null);
+        new MergedListener(helper).onDefaultDisplayChanged(null);
         assertEquals(-9223372036854775807L, helper.a);
 
         com.unity3d.mediation.applovinadapter.applovin.a adapter = new com.unity3d.mediation.applovinadapter.applovin.a();
         adapter.b.set(true);
         adapter.d.add(() -> calls.add("load"));
         adapter.d.add(() -> calls.add("show"));
-        new p(adapter).onSdkInitialized(null);
+        new MergedListener(adapter).onSdkInitialized(null);
         assertEquals(Arrays.asList("load", "show"), calls);
         assertTrue(adapter.c.get());
         assertFalse(adapter.b.get());
