@@ -5,7 +5,7 @@ import java.util.Set;
 import amehry.amehrygoogleplayawesomerating.PreferencesStore;
 
 @SuppressWarnings("unchecked")
-public final class l1 extends y3.d {
+public final class InAppClickResponseHandler extends y3.d {
     /**
      * Request callback: b runs on success and a on failure, and the stored callback is reached
      * only through a.
@@ -14,7 +14,7 @@ public final class l1 extends y3.d {
     public final Set<String> a;
     public final s1.a b;
 
-    public l1(final s1 manager, final Set<String> clickIds, final s1.a callback) {
+    public InAppClickResponseHandler(final s1 manager, final Set<String> clickIds, final s1.a callback) {
         this.c = manager;
         this.a = clickIds;
         this.b = callback;

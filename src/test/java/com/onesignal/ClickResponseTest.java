@@ -25,7 +25,7 @@ public class ClickResponseTest {
         u3.b = context;
         List<String> failures = new ArrayList<>();
         Set<String> clicked = new HashSet<>(Arrays.asList("click-1", "click-2"));
-        l1 response = new l1(new s1(new PreferencesStore()), clicked, failures::add);
+        InAppClickResponseHandler response = new InAppClickResponseHandler(new s1(new PreferencesStore()), clicked, failures::add);
 
         response.b("{}");
         assertEquals(clicked, context.getSharedPreferences(u3.a, Context.MODE_PRIVATE)
