@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Looks up a system service by name, calls one method on it and turns each returned element into a
  * JSONObject of the properties named in f.
  */
-public class l1 {
+public class ServiceProbe {
 
     // name of the system service to query
     public final String a;
@@ -78,7 +78,7 @@ public class l1 {
         }
     }
 
-    public l1(String serviceName, String methodName, String[] fieldNames, Class[] parameterTypes, Object[] arguments, String[] sortFields) {
+    public ServiceProbe(String serviceName, String methodName, String[] fieldNames, Class[] parameterTypes, Object[] arguments, String[] sortFields) {
         this.a = serviceName;
         this.b_3 = methodName;
         this.c = fieldNames;
@@ -231,8 +231,8 @@ public class l1 {
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (obj != null && l1.class == obj.getClass()) {
-            l1 other = (l1) obj;
+        } else if (obj != null && ServiceProbe.class == obj.getClass()) {
+            ServiceProbe other = (ServiceProbe) obj;
             // d is left out of both equals and hashCode, so keep the two in step when changing
             // either.
             return !k9.a(this.a, other.a) ? false : (!k9.a(this.b_3, other.b_3) ? false : (!Arrays.equals(this.c, other.c) ? false : (!Arrays.equals(this.e, other.e) ? false : Arrays.equals(this.f, other.f))));

@@ -19,8 +19,8 @@ import java.util.Arrays;
 public class ServiceProbeTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private l1 probe(String service, String method) {
-        return new l1(service, method, null, new Class[0], new Object[0], new String[]{"processName", "pid", "importance"});
+    private ServiceProbe probe(String service, String method) {
+        return new ServiceProbe(service, method, null, new Class[0], new Object[0], new String[]{"processName", "pid", "importance"});
     }
 
     private static ActivityManager.RunningAppProcessInfo process(String name, int pid, int importance) {
@@ -42,7 +42,7 @@ public class ServiceProbeTest {
     public void sortKeysChainAndSkipOutOfRangeAndTheLimitComesAfterSorting() throws Exception {
         shadowOf(context.getSystemService(ActivityManager.class)).setProcesses(Arrays.asList(
                 process("b", 20, 100), process("a", 10, 100), process("c", 30, 400), process("d", 5, 400)));
-        l1 probe = probe(Context.ACTIVITY_SERVICE, "getRunningAppProcesses");
+        ServiceProbe probe = probe(Context.ACTIVITY_SERVICE, "getRunningAppProcesses");
         // importance descending, then name ascending; 9 and 0 name no property and are skipped
         JSONArray rows = probe.a(context, new int[]{9, -3, 0, 1}, null);
         assertEquals(4, rows.length());
@@ -60,8 +60,8 @@ public class ServiceProbeTest {
                 () -> probe("no_such_service", "x").a(context, null, null)).getMessage());
         assertEquals("3", assertThrows(RuntimeException.class,
                 () -> probe(Context.ACTIVITY_SERVICE, "noSuchMethod").a(context, null, null)).getMessage());
-        assertEquals(7, l1.a((short) 7));
-        assertEquals(1.5, l1.a(1.5f));
-        assertEquals("x", l1.a('x'));
+        assertEquals(7, ServiceProbe.a((short) 7));
+        assertEquals(1.5, ServiceProbe.a(1.5f));
+        assertEquals("x", ServiceProbe.a('x'));
     }
 }
