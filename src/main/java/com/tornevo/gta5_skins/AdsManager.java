@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.exoplayer2.f0;
 import com.applovin.exoplayer2.h0;
-import com.applovin.exoplayer2.m.MergedVideoSizeRunnable;
+import com.applovin.exoplayer2.m.VideoSizeMergedRunnable;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinAdSize;
@@ -255,7 +255,7 @@ public final class AdsManager {
                 case "google_ad_manager":
                 case "fan_bidding_ad_manager":
                     FrameLayout frameLayoutBannerAdManager = bannerAds.a.findViewById(R.id.google_ad_banner_view_container);
-                    frameLayoutBannerAdManager.post(new MergedVideoSizeRunnable(bannerAds, frameLayoutBannerAdManager, 2));
+                    frameLayoutBannerAdManager.post(new VideoSizeMergedRunnable(bannerAds, frameLayoutBannerAdManager, 2));
                     break;
                 case "facebook":
                 case "fan":

@@ -186,7 +186,7 @@ public final class BannerAdView extends FrameLayout {
             view.impressionDataBuilder.impressionId = UUID.randomUUID().toString();
             view.impressionDataBuilder.timestamp = String.valueOf(new Date().getTime());
             if (view.loadAttempts.get() > 1) {
-                new com.applovin.exoplayer2.m.MergedDecoderReleasedRunnable(view, new com.unity3d.mediation.tracking.c.a(view.J), 1).run();
+                new com.applovin.exoplayer2.m.DecoderReleasedMergedRunnable(view, new com.unity3d.mediation.tracking.c.a(view.J), 1).run();
             } else {
                 new ImpressionMergedRunnable(new AdImpression(view.J, view.impressionDataBuilder), 2).run();
             }

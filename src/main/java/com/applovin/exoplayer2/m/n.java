@@ -101,9 +101,9 @@ public interface n {
         public void a(com.applovin.exoplayer2.c.e counters) {
             Handler handler = this.handler;
             if (handler != null) {
-                // Type 0 selects the branch of MergedVideoEnabledRunnable that calls e on this
+                // Type 0 selects the branch of VideoEnabledMergedRunnable that calls e on this
                 // dispatcher, which ends in listener.a(counters).
-                handler.post(new MergedVideoEnabledRunnable(this, counters, 0));
+                handler.post(new VideoEnabledMergedRunnable(this, counters, 0));
             }
         }
 
@@ -117,9 +117,9 @@ public interface n {
         public void a(v format, com.applovin.exoplayer2.c.h evaluation) {
             Handler handler = this.handler;
             if (handler != null) {
-                // Type 0 selects the branch of MergedFormatChangedRunnable that calls c, so the
+                // Type 0 selects the branch of FormatChangedMergedRunnable that calls c, so the
                 // listener gets a_ and then a(format, evaluation).
-                handler.post(new MergedFormatChangedRunnable(this, format, evaluation, 0));
+                handler.post(new FormatChangedMergedRunnable(this, format, evaluation, 0));
             }
         }
 
@@ -150,7 +150,7 @@ public interface n {
         public void a(o size) {
             Handler handler = this.handler;
             if (handler != null) {
-                handler.post(new MergedVideoSizeRunnable(this, size, 0));
+                handler.post(new VideoSizeMergedRunnable(this, size, 0));
             }
         }
 
@@ -166,7 +166,7 @@ public interface n {
         public void a(String name) {
             Handler handler = this.handler;
             if (handler != null) {
-                handler.post(new MergedDecoderReleasedRunnable(this, name, 0));
+                handler.post(new DecoderReleasedMergedRunnable(this, name, 0));
             }
         }
 

@@ -94,23 +94,23 @@ public class VideoEventsTest {
             public void onRewardedAdClosed(RewardedAd ad) { }
             public void onRewardedClicked(RewardedAd ad) { }
         };
-        new MergedDecoderReleasedRunnable(new RewardedShow(null, showListener), reward, 2).run();
+        new DecoderReleasedMergedRunnable(new RewardedShow(null, showListener), reward, 2).run();
         assertEquals(Arrays.asList("5 coins"), calls);
     }
 
     @Test
     public void listenerTracksTheDisplayAndDrainsTheAdapterQueueOnInit() {
         m helper = new m();
-        new MergedListener(helper).onDefaultDisplayChanged(ShadowDisplay.getDefaultDisplay());
+        new DisplayAndSdkInitMergedListener(helper).onDefaultDisplayChanged(ShadowDisplay.getDefaultDisplay());
         assertEquals(16_666_666L, helper.a);
-        new MergedListener(helper).onDefaultDisplayChanged(null);
+        new DisplayAndSdkInitMergedListener(helper).onDefaultDisplayChanged(null);
         assertEquals(-9223372036854775807L, helper.a);
 
         com.unity3d.mediation.applovinadapter.applovin.a adapter = new com.unity3d.mediation.applovinadapter.applovin.a();
         adapter.b.set(true);
         adapter.d.add(() -> calls.add("load"));
         adapter.d.add(() -> calls.add("show"));
-        new MergedListener(adapter).onSdkInitialized(null);
+        new DisplayAndSdkInitMergedListener(adapter).onSdkInitialized(null);
         assertEquals(Arrays.asList("load", "show"), calls);
         assertTrue(adapter.c.get());
         assertFalse(adapter.b.get());

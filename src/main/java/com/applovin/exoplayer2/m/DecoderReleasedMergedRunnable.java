@@ -7,17 +7,17 @@ import com.unity3d.mediation.RewardedShow;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 /**
- * Same pattern as MergedVideoSizeRunnable, with four branches. Type 0 is what n.a posts for its
+ * Same pattern as VideoSizeMergedRunnable, with four branches. Type 0 is what n.a posts for its
  * name callback; any value other than 0 to 2 runs the default.
  */
-public final class MergedDecoderReleasedRunnable implements Runnable {
+public final class DecoderReleasedMergedRunnable implements Runnable {
 
     public final int c;
     public final Object d;
 
     public final Object e;
 
-    public MergedDecoderReleasedRunnable(Object first, Object second, int type) {
+    public DecoderReleasedMergedRunnable(Object first, Object second, int type) {
         this.c = type;
         this.d = first;
         this.e = second;

@@ -9,12 +9,12 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import java.util.Set;
 
-public final class MergedVideoEnabledRunnable implements Runnable {
+public final class VideoEnabledMergedRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public MergedVideoEnabledRunnable(Object first, Object second, int type) {
+    public VideoEnabledMergedRunnable(Object first, Object second, int type) {
         this.c = type;
         this.d = first;
         this.e = second;

@@ -11,16 +11,16 @@ import com.yandex.mobile.ads.impl.qe0;
 import com.yandex.mobile.ads.impl.rb0;
 
 /**
- * Same pattern as MergedVideoSizeRunnable and MergedDecoderReleasedRunnable, but carries three
+ * Same pattern as VideoSizeMergedRunnable and DecoderReleasedMergedRunnable, but carries three
  * payloads. Type 0 is posted by n.a with a format and its evaluation.
  */
-public final class MergedFormatChangedRunnable implements Runnable {
+public final class FormatChangedMergedRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
     public final Object f;
 
-    public MergedFormatChangedRunnable(Object first, Object second, Object third, int type) {
+    public FormatChangedMergedRunnable(Object first, Object second, Object third, int type) {
         this.c = type;
         this.d = first;
         this.e = second;

@@ -16,14 +16,14 @@ import java.util.Set;
  * The constructor's int picks one of six unrelated callbacks. d and e must have the types cast in
  * that branch, or run throws ClassCastException.
  */
-public final class MergedVideoSizeRunnable implements Runnable {
+public final class VideoSizeMergedRunnable implements Runnable {
 
     public final int c;
     public final Object d;
 
     public final Object e;
 
-    public MergedVideoSizeRunnable(Object first, Object second, int type) {
+    public VideoSizeMergedRunnable(Object first, Object second, int type) {
         this.c = type;
         this.d = first;
         this.e = second;

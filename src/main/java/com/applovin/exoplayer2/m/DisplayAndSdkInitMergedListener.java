@@ -10,10 +10,10 @@ import com.unity3d.mediation.applovinadapter.applovin.a;
  * One class serves two roles. c must hold an m for display changes and an adapter a for SDK
  * initialization; any other type throws ClassCastException.
  */
-public final class MergedListener implements m.b.a, AppLovinSdk.SdkInitializationListener {
+public final class DisplayAndSdkInitMergedListener implements m.b.a, AppLovinSdk.SdkInitializationListener {
     public final Object c;
 
-    public MergedListener(Object target) {
+    public DisplayAndSdkInitMergedListener(Object target) {
         this.c = target;
     }
 
