@@ -34,7 +34,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves several interfaces, and c_4 picks the behavior inside each method. Shared
+ * One class serves several interfaces, and kind picks the behavior inside each method. Shared
  * instances use kinds 0–16, 18, 19 and 21–29. The cases for 17 and 20 run only for instances made
  * with the public constructor.
  */
@@ -68,17 +68,16 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
     public static final b C = new b(27);
     public static final b D = new b(28);
     public static final b E = new b(29);
-    public final int c_4;
+    public final int kind;
 
     public b(int kind) {
-        c_4 = kind;
+        this.kind = kind;
     }
 
     @Override // com.yandex.div.internal.parser.m
     public final boolean a(Object value) {
         // The casts are unchecked. A value of the wrong type throws ClassCastException, and a null
         // Long throws NullPointerException on unboxing.
-        int kind = this.c_4;
         switch (kind) {
             case 5:
                 {
@@ -184,7 +183,6 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
 
     @Override // com.yandex.div.internal.parser.g
     public final boolean isValid(List list) {
-        int kind = this.c_4;
         // A list passes with at least one element, so an empty list fails for every kind.
         switch (kind) {
             case 9:
@@ -266,7 +264,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
 
     @Override // com.applovin.exoplayer2.e.l
     public final h_2[] createExtractors() {
-        // The extractor set does not depend on c_4.
+        // The extractor set does not depend on the kind.
         return com.applovin.exoplayer2.e.i.c.b();
     }
 
@@ -274,7 +272,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
     public final g_2 fromBundle(Bundle bundle) {
         // Only kind 2 uses ad.b. Every other kind, including those built for validation, uses the
         // other factory.
-        switch (c_4) {
+        switch (kind) {
             case 2:
                 return ad.b(bundle);
             default:
@@ -284,7 +282,7 @@ public final class b implements com.applovin.exoplayer2.e.l, g_2.a, INativeToken
 
     @Override // com.unity3d.services.ads.token.INativeTokenGeneratorListener
     public final void onReady(String str) {
-        // Passes the token on unchanged, whatever c_4 is.
+        // Passes the token on unchanged, whatever the kind is.
         InMemoryTokenStorage.a(str);
     }
 }

@@ -29,8 +29,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same pattern as b, with the field c choosing the behavior. Shared instances use kinds 0–4, 6–11,
- * 13–16 and 18–29. Cases 5, 12 and 17 run only for instances made with the public constructor.
+ * Same pattern as b, with the field kind choosing the behavior. Shared instances use kinds 0–4,
+ * 6–11, 13–16 and 18–29. Cases 5, 12 and 17 run only for instances made with the public constructor.
  */
 public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.yandex.div.internal.parser.m,
         com.yandex.div.internal.parser.g {
@@ -61,17 +61,16 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
     public static final c B = new c(27);
     public static final c C = new c(28);
     public static final c D = new c(29);
-    public final int c;
+    public final int kind;
 
     public c(int kind) {
-        c = kind;
+        this.kind = kind;
     }
 
     @Override // com.yandex.div.internal.parser.m
     public final boolean a(Object value) {
         // Unchecked casts: the wrong type throws ClassCastException, and a null number throws
         // NullPointerException on unboxing.
-        int kind = c;
         switch (kind) {
             case 4:
                 {
@@ -185,7 +184,6 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
 
     @Override // com.yandex.div.internal.parser.g
     public final boolean isValid(List list) {
-        int kind = c;
         // A list needs at least one element, so an empty list fails for every kind.
         switch (kind) {
             case 7:

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// One shared class for several small callbacks; c_4 selects which one an instance is.
+// One shared class for several small callbacks; kind selects which one an instance is.
 public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.div.internal.parser.m,
         com.yandex.div.internal.parser.g {
     /**
@@ -67,7 +67,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
      * Fixed at construction. Every method that switches on it reads the same value, so one
      * instance answers all of its interfaces as the same kind.
      */
-    public final int c_4;
+    public final int kind;
 
     /**
      * Checks one value by a rule chosen by kind. The argument must match the type its branch casts
@@ -77,7 +77,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
      */
     @Override
     public final boolean a(Object obj) {
-        switch (this.c_4) {
+        switch (this.kind) {
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -169,7 +169,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
      */
     @Override
     public final boolean isValid(List list) {
-        switch (this.c_4) {
+        switch (this.kind) {
             case 7: {
                 com.yandex.div2.n.l.e companion = com.yandex.div2.n.l.d_3;
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -237,7 +237,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
      * Any int is accepted. A value that no switch lists just takes each method's default branch.
      */
     public d(int kind) {
-        this.c_4 = kind;
+        this.kind = kind;
     }
 
     /**
@@ -258,7 +258,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
     public final g_2 fromBundle(Bundle bundle) {
         // Only kind 1 restores through the first factory. Every other kind, including those meant
         // for the checks above, uses the second.
-        switch (this.c_4) {
+        switch (this.kind) {
             case 1:
                 return com.applovin.exoplayer2.b.d.b(bundle);
             default:

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// One shared class for several small callbacks; c selects which one an instance is.
+// One shared class for several small callbacks; kind selects which one an instance is.
 public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yandex.div.internal.parser.g {
     /**
      * Shared instances for kinds 0 to 29 except 21. Case 21 of a runs only for an instance built
@@ -66,7 +66,7 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
      * Fixed at construction and read by every switch below, so an instance keeps one kind for all
      * of its interfaces.
      */
-    public final int c;
+    public final int kind;
 
     /**
      * Checks one value by a rule chosen by kind. The default branch casts to Long, so any unlisted
@@ -75,7 +75,7 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
      */
     @Override
     public final boolean a(Object obj) {
-        switch (this.c) {
+        switch (this.kind) {
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -167,7 +167,7 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
      */
     @Override
     public final boolean isValid(List list) {
-        switch (this.c) {
+        switch (this.kind) {
             case 6: {
                 com.yandex.div2.n.k companion = com.yandex.div2.n.i_3;
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -235,14 +235,14 @@ public final class e implements g_2.a, com.yandex.div.internal.parser.m, com.yan
      * Any int is accepted. Unlisted values fall through to each method's default branch.
      */
     public e(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
     public final g_2 fromBundle(Bundle bundle) {
         // Kind 1 and kind 2 each restore through their own factory. Every other kind uses the
         // third.
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
                 return az.c(bundle);
             case 2:

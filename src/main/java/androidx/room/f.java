@@ -30,7 +30,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// One shared class for several small callbacks; c_4 selects which one an instance is.
+// One shared class for several small callbacks; kind selects which one an instance is.
 public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applovin.exoplayer2.l.h,
         com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g.e.g.a, com.yandex.div.internal.parser.m,
         com.yandex.div.internal.parser.g {
@@ -68,7 +68,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
     public static final f E = new f(28);
     public static final f F = new f(29);
 
-    public final int c_4;
+    public final int kind;
 
     /**
      * Checks one value by a rule chosen by kind. The default casts to Long, so an unlisted kind
@@ -77,7 +77,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
      */
     @Override
     public final boolean a(Object obj) {
-        switch (this.c_4) {
+        switch (this.kind) {
             case 7: {
                 String str = (String) obj;
                 c$a companion = com.yandex.div2.c.a_5;
@@ -162,7 +162,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
      */
     @Override
     public final boolean isValid(List list) {
-        switch (this.c_4) {
+        switch (this.kind) {
             case 11: {
                 p0.h companion = p0.N;
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -217,7 +217,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
     }
 
     public f(int kind) {
-        this.c_4 = kind;
+        this.kind = kind;
     }
 
     /**
