@@ -12,31 +12,31 @@ import com.yandex.mobile.ads.impl.qs1;
 
 import java.util.Map;
 
-// Non-negative value validator and extractor factory; the variant is selected by c.
-public final class f8 implements com.yandex.div.internal.parser.m, nk, pt {
-    public static final f8 d_3 = new f8(0);
-    public static final f8 e = new f8(3);
-    public static final f8 f = new f8(4);
-    public final int c;
+// Non-negative value validator, extractor factory and DRM callback; the variant is selected by
+// type.
+public final class ValidatorAndExtractorsFactory implements com.yandex.div.internal.parser.m, nk, pt {
+    public static final ValidatorAndExtractorsFactory d_3 = new ValidatorAndExtractorsFactory(0);
+    public static final ValidatorAndExtractorsFactory e = new ValidatorAndExtractorsFactory(3);
+    public static final ValidatorAndExtractorsFactory f = new ValidatorAndExtractorsFactory(4);
+    public final int type;
 
-    public f8(int i) {
-        this.c = i;
+    public ValidatorAndExtractorsFactory(int type) {
+        this.type = type;
     }
 
     @Override
     public final boolean a(Object obj) {
-        // This check ignores c, so every instance accepts only zero and positive Longs.
+        // This check ignores type, so every instance accepts only zero and positive Longs.
         return ((Long) obj).longValue() >= 0;
     }
 
     @Override
     public final lt[] a() {
         // Selectors 2 and 3 each get their own set; 0, 4 and any other value fall back to mt0.b().
-        int i = this.c;
-        if (i == 2) {
+        if (type == 2) {
             return af0.c();
         }
-        if (i != 3) {
+        if (type != 3) {
             return mt0.b();
         }
         return jv.b();
@@ -45,7 +45,7 @@ public final class f8 implements com.yandex.div.internal.parser.m, nk, pt {
     @Override
     public final lt[] a(Uri uri, Map map) {
         // Every selector takes the same path and hands this instance on with the uri and map.
-        switch (c) {
+        switch (type) {
             case 2:
                 return qs1.a(this, uri, map);
             case 3:

@@ -7,24 +7,25 @@ import com.yandex.mobile.ads.impl.pf;
 
 import java.util.List;
 
-// Value and list validators selected by c, also usable as a bundle factory.
-public final class d7 implements com.yandex.div.internal.parser.m, com.yandex.div.internal.parser.g, pf.a {
-    public static final d7 d = new d7(0);
-    public static final d7 e = new d7(1);
-    public static final d7 f = new d7(2);
-    public static final d7 g = new d7(3);
-    public static final d7 h = new d7(4);
-    public static final d7 i = new d7(5);
-    public final int c;
+// Value and list validators selected by type, also usable as a bundle factory.
+public final class ValidatorsAndBundleCreator implements com.yandex.div.internal.parser.m,
+        com.yandex.div.internal.parser.g, pf.a {
+    public static final ValidatorsAndBundleCreator d = new ValidatorsAndBundleCreator(0);
+    public static final ValidatorsAndBundleCreator e = new ValidatorsAndBundleCreator(1);
+    public static final ValidatorsAndBundleCreator f = new ValidatorsAndBundleCreator(2);
+    public static final ValidatorsAndBundleCreator g = new ValidatorsAndBundleCreator(3);
+    public static final ValidatorsAndBundleCreator h = new ValidatorsAndBundleCreator(4);
+    public static final ValidatorsAndBundleCreator i = new ValidatorsAndBundleCreator(5);
+    public final int type;
 
-    public d7(int type) {
-        this.c = type;
+    public ValidatorsAndBundleCreator(int type) {
+        this.type = type;
     }
 
     @Override
     public final boolean a(Object obj) {
         // The selector fixes the input type; a mismatched type throws ClassCastException.
-        switch (c) {
+        switch (type) {
             case 0:
             case 2:
                 return ((String) obj).length() >= 1;

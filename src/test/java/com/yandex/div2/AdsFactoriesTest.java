@@ -37,23 +37,23 @@ public class AdsFactoriesTest {
         assertTrue(BundleParser.type2.fromBundle(bundle) instanceof ho.d);
         assertTrue(BundleParser.type0.fromBundle(bundle) instanceof k61);
         assertTrue(BundleParser.type3.fromBundle(bundle) instanceof k61);
-        assertTrue(d7.i.fromBundle(bundle) instanceof c71);
+        assertTrue(ValidatorsAndBundleCreator.i.fromBundle(bundle) instanceof c71);
     }
 
     @Test
     public void eachKindGivesItsExtractorsWithOrWithoutASource() {
         Uri uri = Uri.parse("https://127.0.0.1/clip.mp3");
-        assertTrue(f8.d_3.a()[0] instanceof mt0);
-        assertTrue(f8.e.a()[0] instanceof jv);
-        assertTrue(new f8(2).a()[0] instanceof af0);
-        assertTrue(f8.f.a(uri, Collections.emptyMap())[0] instanceof mt0);
-        assertTrue(f8.e.a(uri, Collections.emptyMap())[0] instanceof jv);
+        assertTrue(ValidatorAndExtractorsFactory.d_3.a()[0] instanceof mt0);
+        assertTrue(ValidatorAndExtractorsFactory.e.a()[0] instanceof jv);
+        assertTrue(new ValidatorAndExtractorsFactory(2).a()[0] instanceof af0);
+        assertTrue(ValidatorAndExtractorsFactory.f.a(uri, Collections.emptyMap())[0] instanceof mt0);
+        assertTrue(ValidatorAndExtractorsFactory.e.a(uri, Collections.emptyMap())[0] instanceof jv);
     }
 
     @Test
     public void consumerHandsTheCallOn() {
         List<String> calls = new ArrayList<>();
-        f8.d_3.accept((com.yandex.mobile.ads.exo.drm.f.a) () -> calls.add("drm"));
+        ValidatorAndExtractorsFactory.d_3.accept((com.yandex.mobile.ads.exo.drm.f.a) () -> calls.add("drm"));
         assertEquals(List.of("drm"), calls);
     }
 }

@@ -18,7 +18,7 @@ public class ValidatorsTest {
         assertFalse(BundleParser.type0.a(""));
         assertTrue(BundleParser.type0.a("id"));
         assertFalse(NonEmptyValidator.type1.a(-5L));
-        assertTrue(d7.g.a(100L));
+        assertTrue(ValidatorsAndBundleCreator.g.a(100L));
         assertFalse(a3.j.isValid(List.of("one")));
     }
 
@@ -27,8 +27,8 @@ public class ValidatorsTest {
         checkValues(a3::new, "S=1,4,10,27 D01=8,11,22 L=*");
         checkValues(b3::new, "S=4,8,14,21,28 L=7,9,11,13,18,19,22,23,24,25,26 D01=*");
         checkValues(c3::new, "S=0,3,4,15,17,27,28 L360=5 L=6,10,14,19,22,25 D0=8 L>0=*");
-        checkValues(d7::new, "S=0,2 L=1 L(0,100]=*");
-        checkValues(f8::new, "L=*");
+        checkValues(ValidatorsAndBundleCreator::new, "S=0,2 L=1 L(0,100]=*");
+        checkValues(ValidatorAndExtractorsFactory::new, "L=*");
         checkValues(j3::new, "L=0,4,7,20 D0=6 D01=12,15,23 L>0=27 S=*");
         checkValues(k3::new, "S=0,3,5,13,22,25 L=1,6,7,15,16,19,20,21,27 L>0=*");
         checkValues(o2::new, "S=4,7,11,12,13 L>0=5 L=*");
@@ -47,7 +47,7 @@ public class ValidatorsTest {
         checkLists(o2::new, "2=10 1=*");
         checkLists(b3::new, "1=*");
         checkLists(c3::new, "1=*");
-        checkLists(d7::new, "1=*");
+        checkLists(ValidatorsAndBundleCreator::new, "1=*");
         checkLists(BoundedValueValidators::new, "1=*");
         checkLists(RangeValidators2::new, "1=*");
         checkLists(ValueValidators2::new, "1=*");
