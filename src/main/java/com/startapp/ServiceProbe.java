@@ -30,7 +30,7 @@ public class ServiceProbe {
     // name of the system service to query
     public final String a;
     // method invoked on the service
-    public final String b_3;
+    public final String methodName;
     public final String[] c;
     // parameter types of the invoked method
     public final Class[] d;
@@ -80,7 +80,7 @@ public class ServiceProbe {
 
     public ServiceProbe(String serviceName, String methodName, String[] fieldNames, Class[] parameterTypes, Object[] arguments, String[] sortFields) {
         this.a = serviceName;
-        this.b_3 = methodName;
+        this.methodName = methodName;
         this.c = fieldNames;
         this.d = parameterTypes;
         this.e = arguments;
@@ -235,14 +235,14 @@ public class ServiceProbe {
             ServiceProbe other = (ServiceProbe) obj;
             // d is left out of both equals and hashCode, so keep the two in step when changing
             // either.
-            return !k9.a(this.a, other.a) ? false : (!k9.a(this.b_3, other.b_3) ? false : (!Arrays.equals(this.c, other.c) ? false : (!Arrays.equals(this.e, other.e) ? false : Arrays.equals(this.f, other.f))));
+            return !k9.a(this.a, other.a) ? false : (!k9.a(this.methodName, other.methodName) ? false : (!Arrays.equals(this.c, other.c) ? false : (!Arrays.equals(this.e, other.e) ? false : Arrays.equals(this.f, other.f))));
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return Arrays.deepHashCode(new Object[]{this.a, this.b_3, this.c, this.e, this.f});
+        return Arrays.deepHashCode(new Object[]{this.a, this.methodName, this.c, this.e, this.f});
     }
 
     public String toString() {
@@ -312,7 +312,7 @@ public class ServiceProbe {
             try {
                 // The method is looked up on the service's runtime class and its superclasses, so
                 // non-public methods are found.
-                method = a(service.getClass(), this.b_3, this.d);
+                method = a(service.getClass(), this.methodName, this.d);
             } catch (NoSuchMethodException notFound) {
                 throw new RuntimeException(String.valueOf(3), notFound);
             }
