@@ -36,8 +36,8 @@ public final class AdLoader implements ConfigurationFetcher {
     public Sdk.ConfigurationResponse fetchConfiguration(AdObjectData adObject, String sessionId,
             ArrayList<AdapterInfo> adapters) throws ConfigurationException {
         String requestId = utilities.newRequestId();
-        ArrayList<com.unity3d.mediation.instantiationservice.a> tokens =
-                tokenCollector.collectTokens(requestId, new com.unity3d.mediation.mediationadapter.b(adObject.adUnitId));
+        ArrayList<com.unity3d.mediation.instantiationservice.BiddingToken> tokens =
+                tokenCollector.collectTokens(requestId, new com.unity3d.mediation.mediationadapter.BiddingTokenRequest(adObject.adUnitId));
         tracker.onAdUnitConfigRequested(adObject.adUnitId, sessionId);
         try {
             Sdk.ConfigurationResponse response =

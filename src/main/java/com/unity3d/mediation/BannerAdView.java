@@ -169,7 +169,7 @@ public final class BannerAdView extends FrameLayout {
     }
 
     /** An impression of the shown banner, with its data. */
-    public static void f(BannerAdView view, com.unity3d.mediation.tracking.c.a event) {
+    public static void f(BannerAdView view, com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression event) {
         ImpressionEventPublisher.a(event.adUnitId, view.impressionDataBuilder.build());
     }
 
@@ -180,13 +180,13 @@ public final class BannerAdView extends FrameLayout {
     public static final class Notifier {
         public void a(BannerAdView view) {
             if (!view.impressionReporting) {
-                new ImpressionMergedRunnable(new c(view), 1).run();
+                new ImpressionMergedRunnable(new UnreportedImpression(view), 1).run();
                 return;
             }
             view.impressionDataBuilder.impressionId = UUID.randomUUID().toString();
             view.impressionDataBuilder.timestamp = String.valueOf(new Date().getTime());
             if (view.loadAttempts.get() > 1) {
-                new com.applovin.exoplayer2.m.DecoderReleasedMergedRunnable(view, new com.unity3d.mediation.tracking.c.a(view.J), 1).run();
+                new com.applovin.exoplayer2.m.DecoderReleasedMergedRunnable(view, new com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression(view.J), 1).run();
             } else {
                 new ImpressionMergedRunnable(new AdImpression(view.J, view.impressionDataBuilder), 2).run();
             }
@@ -194,10 +194,10 @@ public final class BannerAdView extends FrameLayout {
     }
 
     /** An impression of the shown banner that carries no data. */
-    public static final class c {
+    public static final class UnreportedImpression {
         public final BannerAdView this$0;
 
-        public c(BannerAdView view) {
+        public UnreportedImpression(BannerAdView view) {
             this.this$0 = view;
         }
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * starts at 100 and never drops below it.
  */
 public final class BiddingTokenCollector implements AdapterRegistry{
-    public final com.unity3d.mediation.tracking.c b_3;
+    public final com.unity3d.mediation.tracking.TokenEventTracker tokenTracker;
     public long c = 100;
     /**
      * This is a plain HashMap: registration and token collection are not synchronized with each
@@ -25,13 +25,13 @@ public final class BiddingTokenCollector implements AdapterRegistry{
      */
     public final HashMap<String, HeaderBiddingAdapter> a_5 = new HashMap();
 
-    public BiddingTokenCollector(com.unity3d.mediation.tracking.c tracker) {
-        this.b_3 = tracker;
+    public BiddingTokenCollector(com.unity3d.mediation.tracking.TokenEventTracker tracker) {
+        this.tokenTracker = tracker;
     }
 
     @Override
-    public final ArrayList<com.unity3d.mediation.instantiationservice.a> collectTokens(final String requestId, com.unity3d.mediation.mediationadapter.b request) {
-        final ArrayList<com.unity3d.mediation.instantiationservice.a> instantiationBiddingTokens = new ArrayList();
+    public final ArrayList<com.unity3d.mediation.instantiationservice.BiddingToken> collectTokens(final String requestId, com.unity3d.mediation.mediationadapter.BiddingTokenRequest request) {
+        final ArrayList<com.unity3d.mediation.instantiationservice.BiddingToken> instantiationBiddingTokens = new ArrayList();
 
         // With no adapters, an empty list is returned without waiting.
         if (this.a_5.isEmpty()) {
@@ -53,30 +53,28 @@ public final class BiddingTokenCollector implements AdapterRegistry{
                 //Error message printed in case token is not retrieved. In case of failure to get a token the reason is appended to it at a later time.
                 final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adapterSDKVersion + ", sdkVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adNetworkSDKVersion + ", adapterInitializationState: " + adapter.a().name() + ", due to:";
 
-                com.unity3d.mediation.mediationadapter.d callback;
                 // c is passed to the adapter as well as used for the wait below.
-                adapter.a(callback = new com.unity3d.mediation.mediationadapter.d() {
+                adapter.a(new com.unity3d.mediation.mediationadapter.BiddingTokenListener() {
                     @Override
-                    public final void a(String returnedToken) {
+                    public final void onTokenReceived(String returnedToken) {
                         String token = returnedToken;
 
                         // Null or empty tokens are logged and tracked as NO_TOKEN, and never
                         // added.
                         if (token != null && !token.isEmpty()) {
                             tokenMap.put(adapterMapEntry.getKey(), returnedToken);
-                            BiddingTokenCollector.this.b_3.t(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
+                            BiddingTokenCollector.this.tokenTracker.trackTokenReceived(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
                         } else {
                             String tokenFetchError = logPrefix + " null or missing token returned by the ad network.";
                             com.unity3d.mediation.logger.MediationLogger.debug(tokenFetchError);
-                            BiddingTokenCollector.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.a(), com.unity3d.mediation.mediationadapter.errors.d.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
+                            BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.a(), com.unity3d.mediation.mediationadapter.errors.TokenError.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
                         }
 
                         latch.countDown();
                     }
 
                     @Override
-                    public final void b(com.unity3d.mediation.mediationadapter.errors.d errCode, String errMessage) {
-                        com.unity3d.mediation.mediationadapter.errors.d errorCode = errCode;
+                    public final void onTokenFailed(com.unity3d.mediation.mediationadapter.errors.TokenError errorCode, String errMessage) {
                         long latency = com.google.android.gms.internal.location.c0.a(startTime);
                         StringBuilder messageBuilder = new StringBuilder();
                         messageBuilder.append(logPrefix);
@@ -86,10 +84,10 @@ public final class BiddingTokenCollector implements AdapterRegistry{
                         messageBuilder.append(latency);
                         messageBuilder.append(" ms.");
                         String finalErrorMessage = messageBuilder.toString();
-                        BiddingTokenCollector.this.b_3.b(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(((HeaderBiddingAdapter)adapterMapEntry.getValue()).b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
+                        BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterMapEntry.getValue().b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
                         latch.countDown();
                     }
-                }, (com.unity3d.mediation.mediationadapter.b)request, this.c);
+                }, request, this.c);
             }
 
             try {
@@ -104,7 +102,7 @@ public final class BiddingTokenCollector implements AdapterRegistry{
 
             for (Map.Entry<String,String> entry : biddingTokens.entrySet()) {
                 HeaderBiddingAdapter adapter = this.a_5.get(entry.getKey());
-                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.a(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adNetworkSDKVersion));
+                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.BiddingToken(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adNetworkSDKVersion));
             }
 
             return instantiationBiddingTokens;

@@ -27,7 +27,7 @@ public final class DataPrivacy {
         return information;
     }
 
-    public static Map<com.unity3d.mediation.mediationadapter.privacy.b, com.unity3d.mediation.mediationadapter.privacy.a> a(
+    public static Map<com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw, com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> a(
             Context context) {
         return new HashMap<>(getPrivacyInformation(context));
     }

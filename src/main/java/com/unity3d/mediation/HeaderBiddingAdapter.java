@@ -12,8 +12,8 @@ public interface HeaderBiddingAdapter extends NetworkAdapter {
         return getState();
     }
 
-    default void a(com.unity3d.mediation.mediationadapter.d listener,
-            com.unity3d.mediation.mediationadapter.b request, long timeoutInMilliseconds) {
+    default void a(com.unity3d.mediation.mediationadapter.BiddingTokenListener listener,
+            com.unity3d.mediation.mediationadapter.BiddingTokenRequest request, long timeoutInMilliseconds) {
         loadAd(request, listener, timeoutInMilliseconds);
     }
 }

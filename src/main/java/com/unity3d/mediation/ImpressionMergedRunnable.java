@@ -24,7 +24,7 @@ public final class ImpressionMergedRunnable implements Runnable{
                 break;
             }
             case 1: {
-                BannerAdView.c impressionEvent = (BannerAdView.c)(this.d);
+                BannerAdView.UnreportedImpression impressionEvent = (BannerAdView.UnreportedImpression)(this.d);
                 ImpressionEventPublisher.a(impressionEvent.this$0.J, null);
                 break;
             }

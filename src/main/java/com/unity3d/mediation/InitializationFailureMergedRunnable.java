@@ -44,7 +44,7 @@ public final class InitializationFailureMergedRunnable implements Runnable{
             }
             default: {
                 RewardedShow printError = (RewardedShow)this.e;
-                com.unity3d.mediation.mediationadapter.errors.c adapterError = (com.unity3d.mediation.mediationadapter.errors.c)this.f;
+                com.unity3d.mediation.mediationadapter.errors.NamedShowError adapterError = (com.unity3d.mediation.mediationadapter.errors.NamedShowError)this.f;
                 String message = this.d;
                 // The adapter error is converted with ShowError.asShowError before it reaches the
                 // listener.

@@ -11,13 +11,13 @@ import java.util.Map;
 /** A network's initialization adapter as a NetworkAdapter: initialization and tokens. */
 public final class InitializationNetworkAdapter extends NetworkAdapterBase {
     public final AdapterContext a_5;
-    public final com.unity3d.mediation.mediationadapter.e adapter;
-    public final com.unity3d.mediation.mediationadapter.a adNetwork;
+    public final com.unity3d.mediation.mediationadapter.InitializationAdapter adapter;
+    public final com.unity3d.mediation.mediationadapter.NamedAdNetwork adNetwork;
     public volatile AdapterState state = AdapterState.NOT_INITIALIZED;
     public volatile Map<String, String> initParameters = Collections.emptyMap();
 
-    public InitializationNetworkAdapter(AdapterContext context, com.unity3d.mediation.mediationadapter.e adapter,
-            com.unity3d.mediation.mediationadapter.a adNetwork) {
+    public InitializationNetworkAdapter(AdapterContext context, com.unity3d.mediation.mediationadapter.InitializationAdapter adapter,
+            com.unity3d.mediation.mediationadapter.NamedAdNetwork adNetwork) {
         this.a_5 = context;
         this.adapter = adapter;
         this.adNetwork = adNetwork;

@@ -164,7 +164,7 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
                 if (adNetwork == null) {
                     s2sAdNetwork = null;
                 } else {
-                    switch (com.unity3d.mediation.s2s.b.$SwitchMap$com$unity3d$mediation$mediationadapter$a[adNetwork.ordinal()]) {
+                    switch (com.unity3d.mediation.s2s.S2SAdNetworkNumbers.byAdNetworkOrdinal[adNetwork.ordinal()]) {
                         case 1:
                             s2sAdNetwork = S2SAdNetwork.ADCOLONY;
                             break;

@@ -31,7 +31,7 @@ public final class SdkInitializationTask implements Runnable{
         // Any throwable from here to the end of the adapter loop aborts initialization through the
         // catch below.
         try {
-            Map<com.unity3d.mediation.mediationadapter.privacy.b, com.unity3d.mediation.mediationadapter.privacy.a> privacy = DataPrivacy.a(initializer2.l);
+            Map<com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw, com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> privacy = DataPrivacy.a(initializer2.l);
 
             Sdk.InitializationResponse initializationResponse = initializer2.e.a(privacy);
 
@@ -63,8 +63,8 @@ public final class SdkInitializationTask implements Runnable{
                 AdapterContext adapterFactory = initializer2.h;
                 InitializationNetworkAdapter initializer;
                 try {
-                    com.unity3d.mediation.mediationadapter.a adNetwork = com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterClass.getAdnetworkName().name());
-                    com.unity3d.mediation.mediationadapter.e initializationAdapter = MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(adNetwork);
+                    com.unity3d.mediation.mediationadapter.NamedAdNetwork adNetwork = com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterClass.getAdnetworkName().name());
+                    com.unity3d.mediation.mediationadapter.InitializationAdapter initializationAdapter = MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(adNetwork);
                     initializer = new InitializationNetworkAdapter(adapterFactory, initializationAdapter, adNetwork);
                 } catch (IllegalArgumentException unknownNetwork) {
                     com.unity3d.mediation.logger.MediationLogger.debug(unknownNetwork.getMessage());

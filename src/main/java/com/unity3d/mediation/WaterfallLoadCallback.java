@@ -9,20 +9,20 @@ import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 public final class WaterfallLoadCallback implements WaterfallResultListener {
     public final LoadedAdHolder c;
     public final Sdk.ConfigurationResponse a;
-    public final com.unity3d.mediation.ad.b b;
+    public final com.unity3d.mediation.ad.LoadResultListener b;
 
     @Override
-    public final void a(LoadError error) {
+    public final void onFailed(LoadError error) {
         // The state goes to UNLOADED before the listener is told on the UI thread.
         this.c.r.setState(AdState.UNLOADED);
         Activity activity = this.c.a_5;
-        com.unity3d.mediation.ad.b listener = this.b;
+        com.unity3d.mediation.ad.LoadResultListener listener = this.b;
         activity.runOnUiThread(new LoadFailedRunnable(listener, error, "No line item filled!", 0));
     }
 
     @Override
-    public final void b(Object loadedAd, com.unity3d.mediation.waterfallservice.e metadata) {
-        com.unity3d.mediation.mediationadapter.ad.a loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.a)loadedAd;
+    public final void onFilled(Object loadedAd, com.unity3d.mediation.waterfallservice.e metadata) {
+        com.unity3d.mediation.mediationadapter.ad.LoadedAd loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.LoadedAd)loadedAd;
         LoadedAdHolder owner2 = this.c;
         Sdk.ConfigurationResponse response = this.a;
         ImpressionData.a builder = owner2.e;
@@ -57,7 +57,7 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
         this.c.x = SystemClock.elapsedRealtime();
     }
 
-    public WaterfallLoadCallback(LoadedAdHolder owner, Sdk.ConfigurationResponse response, com.unity3d.mediation.ad.b listener) {
+    public WaterfallLoadCallback(LoadedAdHolder owner, Sdk.ConfigurationResponse response, com.unity3d.mediation.ad.LoadResultListener listener) {
         this.c = owner;
         this.a = response;
         this.b = listener;

@@ -35,13 +35,13 @@ public final class WaterfallManager<T> {
             if (ad != null) {
                 tracker.onLineItemAdReceived(item.lineItemId, item.adNetwork, trackingConfiguration,
                         adObjectData.adUnitId, loadCallId, item.usageType, count);
-                callback.b(ad, item);
+                callback.onFilled(ad, item);
                 return;
             }
             tracker.onLineItemAdRequestFailed(item.lineItemId, item.adNetwork, trackingConfiguration,
                     adObjectData.adUnitId, loadCallId, item.usageType, count);
         }
         tracker.onWaterfallAdRequestFailed(trackingConfiguration, adObjectData.adUnitId, loadCallId, count);
-        callback.a(LoadError.NO_FILL);
+        callback.onFailed(LoadError.NO_FILL);
     }
 }

@@ -128,7 +128,7 @@ final class MediationFixture implements AutoCloseable {
     }
 
     /** A header-bidding network that initializes at once and hands out one token. */
-    static final class FakeBidder implements com.unity3d.mediation.mediationadapter.e {
+    static final class FakeBidder implements com.unity3d.mediation.mediationadapter.InitializationAdapter {
         int initialized;
 
         @Override
@@ -144,7 +144,7 @@ final class MediationFixture implements AutoCloseable {
 
         @Override
         public void requestToken(Context context, AdLoadListener listener) {
-            listener.a("token-1");
+            listener.onTokenReceived("token-1");
         }
     }
 

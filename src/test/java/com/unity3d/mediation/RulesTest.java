@@ -144,7 +144,7 @@ public class RulesTest {
     }
 
     /** A header bidder that answers a token request only when told to. */
-    private static final class SilentBidder implements com.unity3d.mediation.mediationadapter.e {
+    private static final class SilentBidder implements com.unity3d.mediation.mediationadapter.InitializationAdapter {
         @Override
         public void initialize(Context context, InitializationListener callback,
                 com.google.android.gms.internal.ads.qj initArgs) {

@@ -4,11 +4,11 @@ import android.view.Display;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.unity3d.mediation.applovinadapter.applovin.a;
+import com.unity3d.mediation.applovinadapter.applovin.AppLovinInitializationState;
 
 /**
- * One class serves two roles. c must hold an m for display changes and an adapter a for SDK
- * initialization; any other type throws ClassCastException.
+ * One class serves two roles. c must hold an m for display changes and an
+ * AppLovinInitializationState for SDK initialization; any other type throws ClassCastException.
  */
 public final class DisplayAndSdkInitMergedListener implements m.b.a, AppLovinSdk.SdkInitializationListener {
     public final Object c;
@@ -24,11 +24,11 @@ public final class DisplayAndSdkInitMergedListener implements m.b.a, AppLovinSdk
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        a adapter = (a) this.c;
+        AppLovinInitializationState adapter = (AppLovinInitializationState) this.c;
         adapter.c.set(Boolean.TRUE);
         // Drains the pending queue.
         while (!adapter.d.isEmpty()) {
-            com.unity3d.mediation.mediationadapter.f pending = adapter.d.poll();
+            com.unity3d.mediation.mediationadapter.PendingAdapterCall pending = adapter.d.poll();
             // poll returns null once the queue is empty; a null is skipped rather than called.
             if (pending != null) {
                 pending.b();

@@ -56,7 +56,7 @@ public final class VideoSizeMergedRunnable implements Runnable {
                 return;
             }
             case 3: {
-                com.unity3d.mediation.applovinadapter.applovin.b adapter = (com.unity3d.mediation.applovinadapter.applovin.b) this.d;
+                com.unity3d.mediation.applovinadapter.applovin.AppLovinBannerAdapter adapter = (com.unity3d.mediation.applovinadapter.applovin.AppLovinBannerAdapter) this.d;
                 adapter.c.renderAd((AppLovinAd) this.e);
                 return;
             }

@@ -1,4 +1,4 @@
 package com.unity3d.mediation.ad;
 
-public interface LoadCallback extends b {
+public interface LoadCallback extends LoadResultListener {
 }

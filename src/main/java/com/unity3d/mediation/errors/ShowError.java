@@ -1,6 +1,6 @@
 package com.unity3d.mediation.errors;
 
-import com.unity3d.mediation.mediationadapter.errors.c;
+import com.unity3d.mediation.mediationadapter.errors.NamedShowError;
 
 public enum ShowError {
     UNKNOWN,
@@ -8,7 +8,7 @@ public enum ShowError {
     AD_NOT_LOADED;
 
     /** An adapter's show error under the same name; any other becomes AD_NETWORK_ERROR. */
-    public static ShowError asShowError(c error) {
+    public static ShowError asShowError(NamedShowError error) {
         for (ShowError value : values()) {
             if (value.name().equals(error.name())) {
                 return value;

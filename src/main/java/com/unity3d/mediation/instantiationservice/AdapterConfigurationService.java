@@ -46,8 +46,8 @@ public final class AdapterConfigurationService {
     }
 
     /** The initialization request. */
-    public Sdk.InitializationResponse a(Map<? extends com.unity3d.mediation.mediationadapter.privacy.b,
-            ? extends com.unity3d.mediation.mediationadapter.privacy.a> privacy) throws IOException {
+    public Sdk.InitializationResponse a(Map<? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw,
+            ? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> privacy) throws IOException {
         Sdk.InitializationRequest.Builder request = Sdk.InitializationRequest.newBuilder()
                 .setGameId(gameInfo.getGameId())
                 .setInstallationId(gameInfo.getInstallationId())
@@ -55,8 +55,8 @@ public final class AdapterConfigurationService {
                 .setSdkVersion(deviceInfo.getSdkVersion())
                 .setOsVersion(deviceInfo.getOsVersion())
                 .setSessionId((String) ((androidx.room.q) sessionManager.a).b);
-        for (Map.Entry<? extends com.unity3d.mediation.mediationadapter.privacy.b,
-                ? extends com.unity3d.mediation.mediationadapter.privacy.a> entry : privacy.entrySet()) {
+        for (Map.Entry<? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw,
+                ? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> entry : privacy.entrySet()) {
             request.putPrivacy(entry.getKey().name(), entry.getValue().name());
         }
         return Sdk.InitializationResponse.parseFrom(post("/api/v1/initialization", request.build()));
@@ -64,7 +64,7 @@ public final class AdapterConfigurationService {
 
     /** The configuration request of one load, with the header-bidding tokens collected for it. */
     public Sdk.ConfigurationResponse fetchConfiguration(AdObjectData adObject, String sessionId,
-            ArrayList<AdapterInfo> adapters, String requestId, List<a> tokens) throws ConfigurationException {
+            ArrayList<AdapterInfo> adapters, String requestId, List<BiddingToken> tokens) throws ConfigurationException {
         Sdk.ConfigurationRequest.Builder request = Sdk.ConfigurationRequest.newBuilder()
                 .setGameId(gameInfo.getGameId())
                 .setAdUnitId(adObject.adUnitId)
@@ -78,7 +78,7 @@ public final class AdapterConfigurationService {
         for (AdapterInfo adapter : adapters) {
             request.addAdapters(adapter.adNetwork);
         }
-        for (a token : tokens) {
+        for (BiddingToken token : tokens) {
             request.addBiddingTokens(Sdk.ConfigurationRequest.BiddingToken.newBuilder()
                     .setAdNetwork(token.adNetwork).setToken(token.token));
         }

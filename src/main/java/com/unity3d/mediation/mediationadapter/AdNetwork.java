@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter;
 
-public enum AdNetwork implements a {
+public enum AdNetwork implements NamedAdNetwork {
     ADCOLONY,
     ADMOB,
     APPLOVIN,

@@ -22,7 +22,7 @@ public final class MediationAdaptersManager {
         T create(Activity activity, Map<String, String> params);
     }
 
-    public final ConcurrentHashMap<AdNetwork, e> initializationAdapters = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AdNetwork, InitializationAdapter> initializationAdapters = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<AdNetwork, Creator<InterstitialAdapter>> interstitialAdapters = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<AdNetwork, BannerAdapter> bannerAdapters = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<AdNetwork, Creator<RewardedAdapter>> rewardedAdapters = new ConcurrentHashMap<>();
@@ -41,7 +41,7 @@ public final class MediationAdaptersManager {
         return summary != null ? summary : new AdapterSummary(adNetwork, "", "");
     }
 
-    public e getInitializationAdapterForAdNetwork(a adNetwork) {
+    public InitializationAdapter getInitializationAdapterForAdNetwork(NamedAdNetwork adNetwork) {
         return find(initializationAdapters.get((AdNetwork) adNetwork), adNetwork);
     }
 
@@ -59,7 +59,7 @@ public final class MediationAdaptersManager {
         return find(bannerAdapters.get(adNetwork), adNetwork);
     }
 
-    private static <T> T find(T adapter, a adNetwork) {
+    private static <T> T find(T adapter, NamedAdNetwork adNetwork) {
         if (adapter == null) {
             throw new IllegalArgumentException("No adapter found for ad network: " + adNetwork.name());
         }

@@ -10,7 +10,7 @@ import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.errors.InitializationError;
-import com.unity3d.mediation.mediationadapter.errors.d;
+import com.unity3d.mediation.mediationadapter.errors.TokenError;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * The SDK's own operational events (adapters, tokens, failed sends). The tracking schema has no
  * messages for them, so they go to the log with the session they belong to.
  */
-public final class AdTracker implements FailureReporter, c, AdapterTracker {
+public final class AdTracker implements FailureReporter, TokenEventTracker, AdapterTracker {
     public final p sessionManager;
 
     public AdTracker(DefaultHostnames hostnames, GameInfoProvider gameInfo, TrackingSender sender,
@@ -37,12 +37,12 @@ public final class AdTracker implements FailureReporter, c, AdapterTracker {
     }
 
     @Override
-    public void t(String requestId, AdNetwork adNetwork, long latencyMillis, AdapterState state) {
+    public void trackTokenReceived(String requestId, AdNetwork adNetwork, long latencyMillis, AdapterState state) {
         log("Token received: " + adNetwork + " in " + latencyMillis + " ms, adapter " + state + ", request " + requestId);
     }
 
     @Override
-    public void b(String requestId, AdNetwork adNetwork, AdapterState state, d error, String message, long latencyMillis) {
+    public void trackTokenFailed(String requestId, AdNetwork adNetwork, AdapterState state, TokenError error, String message, long latencyMillis) {
         log("Token failed: " + adNetwork + " " + error + " " + message + ", request " + requestId);
     }
 

@@ -106,7 +106,7 @@ public class VideoEventsTest {
         new DisplayAndSdkInitMergedListener(helper).onDefaultDisplayChanged(null);
         assertEquals(-9223372036854775807L, helper.a);
 
-        com.unity3d.mediation.applovinadapter.applovin.a adapter = new com.unity3d.mediation.applovinadapter.applovin.a();
+        com.unity3d.mediation.applovinadapter.applovin.AppLovinInitializationState adapter = new com.unity3d.mediation.applovinadapter.applovin.AppLovinInitializationState();
         adapter.b.set(true);
         adapter.d.add(() -> calls.add("load"));
         adapter.d.add(() -> calls.add("show"));

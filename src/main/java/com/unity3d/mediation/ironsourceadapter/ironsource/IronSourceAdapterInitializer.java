@@ -11,7 +11,7 @@ import com.unity3d.mediation.mediationadapter.ConfigurationListener;
 import com.unity3d.mediation.mediationadapter.InitializationListener;
 import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdapter;
 import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedAdapter;
-import com.unity3d.mediation.mediationadapter.errors.d;
+import com.unity3d.mediation.mediationadapter.errors.TokenError;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  * The ironSource module's adapters: initialization with the app key of the server's init parameters,
  * and a line item's interstitial or rewarded ad, made from its parameters ("appKey", "instanceId").
  */
-public final class IronSourceAdapterInitializer implements com.unity3d.mediation.mediationadapter.e {
+public final class IronSourceAdapterInitializer implements com.unity3d.mediation.mediationadapter.InitializationAdapter {
     @Override
     public void initialize(Context context, InitializationListener callback, qj initArgs) {
         IronSourceInitializer.instance.initialize(context, new IronSourceAdConfig(initArgs.params.get("appKey"), null),
@@ -33,7 +33,7 @@ public final class IronSourceAdapterInitializer implements com.unity3d.mediation
     /** Demand-only ironSource takes no header-bidding token. */
     @Override
     public void requestToken(Context context, AdLoadListener listener) {
-        listener.b(d.NO_TOKEN, "ironSource hands out no header bidding token.");
+        listener.onTokenFailed(TokenError.NO_TOKEN, "ironSource hands out no header bidding token.");
     }
 
     public static InterstitialAdapter interstitial(Activity activity, Map<String, String> params) {

@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.privacy;
 
-public enum PrivacyConsent implements a {
+public enum PrivacyConsent implements NamedPrivacyConsent {
     GRANTED,
     DENIED
 }

@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.privacy;
 
-public enum PrivacyLaw implements b {
+public enum PrivacyLaw implements NamedPrivacyLaw {
     GDPR,
     CCPA
 }

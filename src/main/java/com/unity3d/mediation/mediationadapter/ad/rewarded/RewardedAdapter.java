@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.unity3d.mediation.mediationadapter.ad.LoadListener;
 import com.unity3d.mediation.mediationadapter.ad.ShowListener;
-import com.unity3d.mediation.mediationadapter.ad.a;
+import com.unity3d.mediation.mediationadapter.ad.LoadedAd;
 
-public interface RewardedAdapter extends a {
+public interface RewardedAdapter extends LoadedAd {
     String getInstanceId();
 
     void load(LoadListener loadListener);

@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.errors;
 
-public enum d {
+public enum TokenError {
     NO_TOKEN,
     ADAPTER_ERROR
 }

@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.errors;
 
 /** An adapter's show error, as the rewarded path names it. */
-public interface c {
+public interface NamedShowError {
     String name();
 }

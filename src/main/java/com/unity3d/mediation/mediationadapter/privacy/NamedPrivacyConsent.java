@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.privacy;
 
 /** A consent, as the initialization path names it; PrivacyConsent is the one implementation. */
-public interface a {
+public interface NamedPrivacyConsent {
     String name();
 }

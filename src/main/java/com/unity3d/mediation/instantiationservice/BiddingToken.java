@@ -5,11 +5,11 @@ import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import java.util.Map;
 
 /** A header-bidding token with the adapter it came from. */
-public final class a {
+public final class BiddingToken {
     public final Enums.AdNetworkName adNetwork;
     public final String token;
 
-    public a(Enums.AdNetworkName adNetwork, String token, Map<String, String> initParameters,
+    public BiddingToken(Enums.AdNetworkName adNetwork, String token, Map<String, String> initParameters,
             String adapterVersion, String sdkVersion) {
         this.adNetwork = adNetwork;
         this.token = token;

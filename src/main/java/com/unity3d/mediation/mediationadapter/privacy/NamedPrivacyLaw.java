@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.privacy;
 
 /** A privacy law, as the initialization path names it; PrivacyLaw is the one implementation. */
-public interface b {
+public interface NamedPrivacyLaw {
     String name();
 }

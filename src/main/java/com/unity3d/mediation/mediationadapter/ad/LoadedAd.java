@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.ad;
 
 /** A loaded ad: a() gives the network's ad source instance. */
-public interface a {
+public interface LoadedAd {
     String a();
 }

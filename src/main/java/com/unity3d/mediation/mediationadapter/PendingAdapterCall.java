@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter;
 
 /** A call held back until its network adapter has initialised. */
-public interface f {
+public interface PendingAdapterCall {
     void b();
 }

@@ -1,0 +1,4 @@
+package com.unity3d.mediation.mediationadapter;
+
+public interface BiddingTokenListener extends AdLoadListener {
+}

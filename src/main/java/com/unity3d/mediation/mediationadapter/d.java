@@ -1,4 +1,0 @@
-package com.unity3d.mediation.mediationadapter;
-
-public interface d extends AdLoadListener {
-}
