@@ -33,8 +33,8 @@ public class ValidatorsTest {
         checkValues(k3::new, "S=0,3,5,13,22,25 L=1,6,7,15,16,19,20,21,27 L>0=*");
         checkValues(o2::new, "S=4,7,11,12,13 L>0=5 L=*");
         checkValues(BoundedValueValidators::new, "L360=3 L=4,9,12,13,14,15,20,22,25 D01=6,11,18 L>0=27 S=*");
-        checkValues(RangeValidators2::new, "S=2,15,19,25,26 L360=3 L>0=27 L=*");
-        checkValues(ValueValidators2::new, "S=2,3,8,15 D01=6 L=*");
+        checkValues(RangeValidators::new, "S=2,15,19,25,26 L360=3 L>0=27 L=*");
+        checkValues(ValueValidators::new, "S=2,3,8,15 D01=6 L=*");
         checkValues(NonEmptyValidator::new, "S=0 L=*");
         checkValues(BundleParser::new, "S=*");
     }
@@ -49,8 +49,8 @@ public class ValidatorsTest {
         checkLists(c3::new, "1=*");
         checkLists(ValidatorsAndBundleCreator::new, "1=*");
         checkLists(BoundedValueValidators::new, "1=*");
-        checkLists(RangeValidators2::new, "1=*");
-        checkLists(ValueValidators2::new, "1=*");
+        checkLists(RangeValidators::new, "1=*");
+        checkLists(ValueValidators::new, "1=*");
     }
 
     @Test

@@ -7,42 +7,42 @@ import java.util.List;
  * case of its own in a switch falls to that switch's default branch. So one instance may check a
  * single value in one method and a list in the other, under rules that need not match.
  */
-public final class ValueValidators2 implements com.yandex.div.internal.parser.g, com.yandex.div.internal.parser.m {
-    public static final ValueValidators2 type17 = new ValueValidators2(17);
-    public static final ValueValidators2 type22 = new ValueValidators2(22);
-    public static final ValueValidators2 type25 = new ValueValidators2(25);
-    public static final ValueValidators2 type27 = new ValueValidators2(27);
-    public static final ValueValidators2 type1 = new ValueValidators2(1);
-    public static final ValueValidators2 type5 = new ValueValidators2(5);
-    public static final ValueValidators2 type18 = new ValueValidators2(18);
-    public static final ValueValidators2 type23 = new ValueValidators2(23);
-    public static final ValueValidators2 type28 = new ValueValidators2(28);
-    public static final ValueValidators2 type14 = new ValueValidators2(14);
-    public static final ValueValidators2 type15 = new ValueValidators2(15);
-    public static final ValueValidators2 type10 = new ValueValidators2(10);
-    public static final ValueValidators2 type16 = new ValueValidators2(16);
-    public static final ValueValidators2 type29 = new ValueValidators2(29);
-    public static final ValueValidators2 type7 = new ValueValidators2(7);
-    public static final ValueValidators2 type8 = new ValueValidators2(8);
-    public static final ValueValidators2 type11 = new ValueValidators2(11);
-    public static final ValueValidators2 type4 = new ValueValidators2(4);
-    public static final ValueValidators2 type19 = new ValueValidators2(19);
-    public static final ValueValidators2 type21 = new ValueValidators2(21);
-    public static final ValueValidators2 type2 = new ValueValidators2(2);
-    public static final ValueValidators2 type3 = new ValueValidators2(3);
-    public static final ValueValidators2 type6 = new ValueValidators2(6);
-    public static final ValueValidators2 type9 = new ValueValidators2(9);
-    public static final ValueValidators2 type26 = new ValueValidators2(26);
-    public static final ValueValidators2 type12 = new ValueValidators2(12);
-    public static final ValueValidators2 type24 = new ValueValidators2(24);
-    public static final ValueValidators2 type0 = new ValueValidators2(0);
+public final class ValueValidators implements com.yandex.div.internal.parser.g, com.yandex.div.internal.parser.m {
+    public static final ValueValidators type17 = new ValueValidators(17);
+    public static final ValueValidators type22 = new ValueValidators(22);
+    public static final ValueValidators type25 = new ValueValidators(25);
+    public static final ValueValidators type27 = new ValueValidators(27);
+    public static final ValueValidators type1 = new ValueValidators(1);
+    public static final ValueValidators type5 = new ValueValidators(5);
+    public static final ValueValidators type18 = new ValueValidators(18);
+    public static final ValueValidators type23 = new ValueValidators(23);
+    public static final ValueValidators type28 = new ValueValidators(28);
+    public static final ValueValidators type14 = new ValueValidators(14);
+    public static final ValueValidators type15 = new ValueValidators(15);
+    public static final ValueValidators type10 = new ValueValidators(10);
+    public static final ValueValidators type16 = new ValueValidators(16);
+    public static final ValueValidators type29 = new ValueValidators(29);
+    public static final ValueValidators type7 = new ValueValidators(7);
+    public static final ValueValidators type8 = new ValueValidators(8);
+    public static final ValueValidators type11 = new ValueValidators(11);
+    public static final ValueValidators type4 = new ValueValidators(4);
+    public static final ValueValidators type19 = new ValueValidators(19);
+    public static final ValueValidators type21 = new ValueValidators(21);
+    public static final ValueValidators type2 = new ValueValidators(2);
+    public static final ValueValidators type3 = new ValueValidators(3);
+    public static final ValueValidators type6 = new ValueValidators(6);
+    public static final ValueValidators type9 = new ValueValidators(9);
+    public static final ValueValidators type26 = new ValueValidators(26);
+    public static final ValueValidators type12 = new ValueValidators(12);
+    public static final ValueValidators type24 = new ValueValidators(24);
+    public static final ValueValidators type0 = new ValueValidators(0);
     /**
      * Set once by the constructor and read by both switches on every call, so an instance always
      * applies the same rules.
      */
     public final int type;
 
-    public ValueValidators2(int type) {
+    public ValueValidators(int type) {
         this.type = type;
     }
 

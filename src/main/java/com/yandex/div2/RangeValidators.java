@@ -6,37 +6,37 @@ import java.util.List;
  * The constructor int selects the branch in both methods. Codes with no case of their own in a
  * switch fall to that switch's default branch.
  */
-public final class RangeValidators2 implements com.yandex.div.internal.parser.g, com.yandex.div.internal.parser.m {
-    public static final RangeValidators2 type0 = new RangeValidators2(0);
-    public static final RangeValidators2 type16 = new RangeValidators2(16);
-    public static final RangeValidators2 type27 = new RangeValidators2(27);
-    public static final RangeValidators2 type28 = new RangeValidators2(28);
-    public static final RangeValidators2 type17 = new RangeValidators2(17);
-    public static final RangeValidators2 type8 = new RangeValidators2(8);
-    public static final RangeValidators2 type24 = new RangeValidators2(24);
-    public static final RangeValidators2 type3 = new RangeValidators2(3);
-    public static final RangeValidators2 type15 = new RangeValidators2(15);
-    public static final RangeValidators2 type10 = new RangeValidators2(10);
-    public static final RangeValidators2 type22 = new RangeValidators2(22);
-    public static final RangeValidators2 type25 = new RangeValidators2(25);
-    public static final RangeValidators2 type4 = new RangeValidators2(4);
-    public static final RangeValidators2 type13 = new RangeValidators2(13);
-    public static final RangeValidators2 type11 = new RangeValidators2(11);
-    public static final RangeValidators2 type21 = new RangeValidators2(21);
-    public static final RangeValidators2 type26 = new RangeValidators2(26);
-    public static final RangeValidators2 type23 = new RangeValidators2(23);
-    public static final RangeValidators2 type9 = new RangeValidators2(9);
-    public static final RangeValidators2 type2 = new RangeValidators2(2);
-    public static final RangeValidators2 type5 = new RangeValidators2(5);
-    public static final RangeValidators2 type1 = new RangeValidators2(1);
-    public static final RangeValidators2 type19 = new RangeValidators2(19);
-    public static final RangeValidators2 type7 = new RangeValidators2(7);
-    public static final RangeValidators2 type12 = new RangeValidators2(12);
-    public static final RangeValidators2 type18 = new RangeValidators2(18);
-    public static final RangeValidators2 type14 = new RangeValidators2(14);
+public final class RangeValidators implements com.yandex.div.internal.parser.g, com.yandex.div.internal.parser.m {
+    public static final RangeValidators type0 = new RangeValidators(0);
+    public static final RangeValidators type16 = new RangeValidators(16);
+    public static final RangeValidators type27 = new RangeValidators(27);
+    public static final RangeValidators type28 = new RangeValidators(28);
+    public static final RangeValidators type17 = new RangeValidators(17);
+    public static final RangeValidators type8 = new RangeValidators(8);
+    public static final RangeValidators type24 = new RangeValidators(24);
+    public static final RangeValidators type3 = new RangeValidators(3);
+    public static final RangeValidators type15 = new RangeValidators(15);
+    public static final RangeValidators type10 = new RangeValidators(10);
+    public static final RangeValidators type22 = new RangeValidators(22);
+    public static final RangeValidators type25 = new RangeValidators(25);
+    public static final RangeValidators type4 = new RangeValidators(4);
+    public static final RangeValidators type13 = new RangeValidators(13);
+    public static final RangeValidators type11 = new RangeValidators(11);
+    public static final RangeValidators type21 = new RangeValidators(21);
+    public static final RangeValidators type26 = new RangeValidators(26);
+    public static final RangeValidators type23 = new RangeValidators(23);
+    public static final RangeValidators type9 = new RangeValidators(9);
+    public static final RangeValidators type2 = new RangeValidators(2);
+    public static final RangeValidators type5 = new RangeValidators(5);
+    public static final RangeValidators type1 = new RangeValidators(1);
+    public static final RangeValidators type19 = new RangeValidators(19);
+    public static final RangeValidators type7 = new RangeValidators(7);
+    public static final RangeValidators type12 = new RangeValidators(12);
+    public static final RangeValidators type18 = new RangeValidators(18);
+    public static final RangeValidators type14 = new RangeValidators(14);
     public final int type;
 
-    public RangeValidators2(int type) {
+    public RangeValidators(int type) {
         this.type = type;
     }
 
