@@ -261,7 +261,7 @@ public final class c implements com.applovin.exoplayer2.e.l, g_2.a, o0.a, com.ya
 
     @Override // com.applovin.exoplayer2.e.l
     public final h_2[] createExtractors() {
-        // The extractor set does not depend on c.
+        // The extractor set does not depend on the kind.
         return com.applovin.exoplayer2.e.g.g.g();
     }
 
