@@ -9,7 +9,7 @@ public final class ActivityTracker implements ActivityProvider {
     /**
      * Starts null, and the callbacks registered in the constructor receive this instance.
      */
-    public final AtomicReference<Activity> a = new AtomicReference(null);
+    public final AtomicReference<Activity> currentActivity = new AtomicReference(null);
 
     public ActivityTracker(Application application) {
         application.registerActivityLifecycleCallbacks(new ActivityTrackerCallbacks(this));

@@ -14,12 +14,12 @@ public final class ActivityTrackerCallbacks implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
-        tracker.a.set(activity);
+        tracker.currentActivity.set(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        tracker.a.compareAndSet(activity, null);
+        tracker.currentActivity.compareAndSet(activity, null);
     }
 
     @Override

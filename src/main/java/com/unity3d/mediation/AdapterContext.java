@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** What network adapters are made with: the app's context. */
 public final class AdapterContext {
-    public final Context a;
+    public final Context context;
 
     public AdapterContext(Context context) {
-        this.a = context;
+        this.context = context;
     }
 }

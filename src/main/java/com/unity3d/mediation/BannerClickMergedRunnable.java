@@ -28,7 +28,7 @@ public final class BannerClickMergedRunnable implements Runnable{
             }
             case 1: {
                 RewardedShow showError = (RewardedShow)(this.d);
-                showError.f_3.onRewardedClosed(showError.c_4);
+                showError.listener.onRewardedClosed(showError.rewardedAd);
                 break;
             }
             case 2: {

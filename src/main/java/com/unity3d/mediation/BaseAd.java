@@ -56,9 +56,9 @@ public abstract class BaseAd extends LoadedAdHolder {
      */
     public void load(LoadCallback callback) {
         SdkInitializer initializer = UnityMediation.initializer;
-        InitializationState state = initializer == null ? InitializationState.UNINITIALIZED : initializer.b.get();
+        InitializationState state = initializer == null ? InitializationState.UNINITIALIZED : initializer.state.get();
         if (state == InitializationState.INITIALIZING) {
-            initializer.a_5.add(new SdkInitializationListener(this, callback));
+            initializer.waitingListeners.add(new SdkInitializationListener(this, callback));
             return;
         }
         if (state != InitializationState.INITIALIZED) {

@@ -13,17 +13,17 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Collects header bidding tokens from registered adapters, waiting at most c milliseconds. c
- * starts at 100 and never drops below it.
+ * Collects header bidding tokens from registered adapters, waiting at most timeoutMillis
+ * milliseconds. It starts at 100 and never drops below it.
  */
 public final class BiddingTokenCollector implements AdapterRegistry{
     public final com.unity3d.mediation.tracking.TokenEventTracker tokenTracker;
-    public long c = 100;
+    public long timeoutMillis = 100;
     /**
      * This is a plain HashMap: registration and token collection are not synchronized with each
      * other.
      */
-    public final HashMap<String, HeaderBiddingAdapter> a_5 = new HashMap();
+    public final HashMap<String, HeaderBiddingAdapter> adapters = new HashMap();
 
     public BiddingTokenCollector(com.unity3d.mediation.tracking.TokenEventTracker tracker) {
         this.tokenTracker = tracker;
@@ -34,7 +34,7 @@ public final class BiddingTokenCollector implements AdapterRegistry{
         final ArrayList<com.unity3d.mediation.instantiationservice.BiddingToken> instantiationBiddingTokens = new ArrayList();
 
         // With no adapters, an empty list is returned without waiting.
-        if (this.a_5.isEmpty()) {
+        if (this.adapters.isEmpty()) {
             return instantiationBiddingTokens;
         } else {
             // A concurrent map, because adapter callbacks may fill it from other threads while
@@ -43,9 +43,9 @@ public final class BiddingTokenCollector implements AdapterRegistry{
             //Map<adapterName, token>
             final Map<String, String> tokenMap = biddingTokens;
             // One count per adapter, and each callback path counts down once.
-            final CountDownLatch latch = new CountDownLatch(this.a_5.size());//Synchronization aid and provides a means to await completion
+            final CountDownLatch latch = new CountDownLatch(this.adapters.size());//Synchronization aid and provides a means to await completion
 
-            for (Map.Entry<String,HeaderBiddingAdapter> adapterMapEntry : this.a_5.entrySet()) {
+            for (Map.Entry<String,HeaderBiddingAdapter> adapterMapEntry : this.adapters.entrySet()) {
                 final HeaderBiddingAdapter adapter = adapterMapEntry.getValue();
                 // Get the ad network for current adapter
                 final Enums.AdNetworkName adNetwork = adapter.b();
@@ -53,7 +53,7 @@ public final class BiddingTokenCollector implements AdapterRegistry{
                 //Error message printed in case token is not retrieved. In case of failure to get a token the reason is appended to it at a later time.
                 final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adapterSDKVersion + ", sdkVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adNetworkSDKVersion + ", adapterInitializationState: " + adapter.a().name() + ", due to:";
 
-                // c is passed to the adapter as well as used for the wait below.
+                // timeoutMillis is passed to the adapter as well as used for the wait below.
                 adapter.a(new com.unity3d.mediation.mediationadapter.BiddingTokenListener() {
                     @Override
                     public final void onTokenReceived(String returnedToken) {
@@ -87,21 +87,21 @@ public final class BiddingTokenCollector implements AdapterRegistry{
                         BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterMapEntry.getValue().b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
                         latch.countDown();
                     }
-                }, request, this.c);
+                }, request, this.timeoutMillis);
             }
 
             try {
                 // The wait is bounded, so adapters that answer later are missing from the result.
                 // A token arriving during the copy below may or may not be included. An interrupt
                 // restores the flag and returns what has arrived so far.
-                latch.await(this.c, TimeUnit.MILLISECONDS);
+                latch.await(this.timeoutMillis, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 // Restore interruption status
                 Thread.currentThread().interrupt();
             }
 
             for (Map.Entry<String,String> entry : biddingTokens.entrySet()) {
-                HeaderBiddingAdapter adapter = this.a_5.get(entry.getKey());
+                HeaderBiddingAdapter adapter = this.adapters.get(entry.getKey());
                 instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.BiddingToken(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adNetworkSDKVersion));
             }
 
@@ -117,14 +117,14 @@ public final class BiddingTokenCollector implements AdapterRegistry{
             return;
         }
 
-        this.c = timeout;
+        this.timeoutMillis = timeout;
     }
 
     @Override
     public final void register(String loadingAdapter, HeaderBiddingAdapter params) {
         // Null or empty names are ignored, and a repeated name replaces the earlier adapter.
         if (loadingAdapter != null && !loadingAdapter.isEmpty()) {
-            this.a_5.put(loadingAdapter, params);
+            this.adapters.put(loadingAdapter, params);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class InitializationFailureMergedRunnable implements Runnable{
                 String message = this.d;
                 // The adapter error is converted with ShowError.asShowError before it reaches the
                 // listener.
-                printError.f_3.onRewardedFailedShow(printError.c_4, ShowError.asShowError(adapterError), message);
+                printError.listener.onRewardedFailedShow(printError.rewardedAd, ShowError.asShowError(adapterError), message);
                 break;
             }
         }

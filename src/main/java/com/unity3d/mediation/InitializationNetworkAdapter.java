@@ -10,7 +10,7 @@ import java.util.Map;
 
 /** A network's initialization adapter as a NetworkAdapter: initialization and tokens. */
 public final class InitializationNetworkAdapter extends NetworkAdapterBase {
-    public final AdapterContext a_5;
+    public final AdapterContext adapterContext;
     public final com.unity3d.mediation.mediationadapter.InitializationAdapter adapter;
     public final com.unity3d.mediation.mediationadapter.NamedAdNetwork adNetwork;
     public volatile AdapterState state = AdapterState.NOT_INITIALIZED;
@@ -18,7 +18,7 @@ public final class InitializationNetworkAdapter extends NetworkAdapterBase {
 
     public InitializationNetworkAdapter(AdapterContext context, com.unity3d.mediation.mediationadapter.InitializationAdapter adapter,
             com.unity3d.mediation.mediationadapter.NamedAdNetwork adNetwork) {
-        this.a_5 = context;
+        this.adapterContext = context;
         this.adapter = adapter;
         this.adNetwork = adNetwork;
     }
@@ -27,7 +27,7 @@ public final class InitializationNetworkAdapter extends NetworkAdapterBase {
     public void initialize(final AdapterInitListener listener, Map<String, String> params) {
         initParameters = params;
         state = AdapterState.INITIALIZING;
-        adapter.initialize(a_5.a, new com.unity3d.mediation.mediationadapter.InitializationListener() {
+        adapter.initialize(adapterContext.context, new com.unity3d.mediation.mediationadapter.InitializationListener() {
             @Override
             public void onInitializationComplete() {
                 state = AdapterState.INITIALIZED;
@@ -49,7 +49,7 @@ public final class InitializationNetworkAdapter extends NetworkAdapterBase {
 
     @Override
     public void loadAd(AdRequestData request, AdLoadListener listener, long timeoutInMilliseconds) {
-        adapter.requestToken(a_5.a, listener);
+        adapter.requestToken(adapterContext.context, listener);
     }
 
     @Override

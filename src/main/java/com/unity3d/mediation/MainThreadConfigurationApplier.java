@@ -19,7 +19,7 @@ public final class MainThreadConfigurationApplier implements ConfigurationApplie
         this.sdk = sdk;
     }
 
-    public void a(Sdk.HostNames hostNames, Sdk.InitializationResponse.SdkConfiguration configuration)
+    public void apply(Sdk.HostNames hostNames, Sdk.InitializationResponse.SdkConfiguration configuration)
             throws ExecutionException, InterruptedException {
         FutureTask<Void> apply = new FutureTask<>(() -> sdk.applyConfiguration(hostNames, configuration), null);
         if (Looper.myLooper() == Looper.getMainLooper()) {

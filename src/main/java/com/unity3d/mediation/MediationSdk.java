@@ -47,7 +47,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
 
     public final com.unity3d.mediation.s2s.S2SClient s2sClient;
 
-    public final BiddingTokenCollector loadTracker;
+    public final BiddingTokenCollector tokenCollector;
 
     public final Ticker ticker;
 
@@ -115,7 +115,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                         utilitiesProvider,
                         deviceInfo,
                         new xa());
-        loadTracker = new BiddingTokenCollector(adTracker);
+        tokenCollector = new BiddingTokenCollector(adTracker);
         FileDiskCache fileDiskCache = new FileDiskCache(context);
         ticker = new Ticker();
 
@@ -125,7 +125,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                 new AdLoader(
                         this,
                         adapterConfigService,
-                        loadTracker,
+                        tokenCollector,
                         metricsTracker,
                         adTracker,
                         fileDiskCache,

@@ -19,53 +19,53 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SdkInitializer {
     public final MediationSdk sdk;
-    public final Context l;
-    public final AdapterConfigurationService e;
-    public final ConfigurationApplier c;
-    public final BiddingTokenCollector d;
-    public final Diagnostics f = new Diagnostics();
-    public final AtomicReference<InitializationState> b = new AtomicReference<>(InitializationState.UNINITIALIZED);
-    public final TrackingEventReporter g;
-    public final AdapterContext h;
-    public final Handler i = new Handler(Looper.getMainLooper());
-    public final List<IInitializationListener> a_5 = new CopyOnWriteArrayList<>();
-    public final CrashReporter k;
-    public final AdapterInitializer m;
+    public final Context context;
+    public final AdapterConfigurationService configurationService;
+    public final ConfigurationApplier configurationApplier;
+    public final BiddingTokenCollector tokenCollector;
+    public final Diagnostics diagnostics = new Diagnostics();
+    public final AtomicReference<InitializationState> state = new AtomicReference<>(InitializationState.UNINITIALIZED);
+    public final TrackingEventReporter eventReporter;
+    public final AdapterContext adapterContext;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final List<IInitializationListener> waitingListeners = new CopyOnWriteArrayList<>();
+    public final CrashReporter crashReporter;
+    public final AdapterInitializer adapterInitializer;
     public final MediationExecutor executor;
 
     public SdkInitializer(MediationSdk sdk) {
         this.sdk = sdk;
-        this.l = sdk.gameInfoProvider.context;
-        this.e = sdk.adLoader.configurationService;
-        this.c = new MainThreadConfigurationApplier(sdk);
-        this.d = sdk.loadTracker;
-        this.g = sdk.metricsTracker;
-        this.h = new AdapterContext(l);
-        this.k = sdk.reporter;
-        this.m = new AdapterInitializer(sdk.adTracker, sdk.loadTracker);
+        this.context = sdk.gameInfoProvider.context;
+        this.configurationService = sdk.adLoader.configurationService;
+        this.configurationApplier = new MainThreadConfigurationApplier(sdk);
+        this.tokenCollector = sdk.tokenCollector;
+        this.eventReporter = sdk.metricsTracker;
+        this.adapterContext = new AdapterContext(context);
+        this.crashReporter = sdk.reporter;
+        this.adapterInitializer = new AdapterInitializer(sdk.adTracker, sdk.tokenCollector);
         this.executor = sdk.executorService;
     }
 
     /** Starts initialization unless it is running or done; the listener hears the outcome. */
-    public void a(IInitializationListener listener) {
-        if (b.compareAndSet(InitializationState.UNINITIALIZED, InitializationState.INITIALIZING)) {
-            g.onInitializeCalled();
+    public void initialize(IInitializationListener listener) {
+        if (state.compareAndSet(InitializationState.UNINITIALIZED, InitializationState.INITIALIZING)) {
+            eventReporter.onInitializeCalled();
             executor.execute(new SdkInitializationTask(this, listener));
         } else if (listener != null) {
-            if (b.get() == InitializationState.INITIALIZED) {
-                i.post(listener::onInitializationComplete);
+            if (state.get() == InitializationState.INITIALIZED) {
+                mainHandler.post(listener::onInitializationComplete);
             } else {
-                a_5.add(listener);
+                waitingListeners.add(listener);
             }
         }
     }
 
     /** After success, the listeners that waited for it hear of it. */
-    public void b() {
-        for (IInitializationListener listener : a_5) {
-            i.post(listener::onInitializationComplete);
+    public void notifyWaitingListeners() {
+        for (IInitializationListener listener : waitingListeners) {
+            mainHandler.post(listener::onInitializationComplete);
         }
-        a_5.clear();
+        waitingListeners.clear();
     }
 
     /** Whether the server wants diagnostics, and why the last initialization failed. */
@@ -73,11 +73,11 @@ public final class SdkInitializer {
         public volatile boolean enabled = true;
         public volatile String lastFailure;
 
-        public void a(boolean diagnosticsEnabled) {
+        public void setEnabled(boolean diagnosticsEnabled) {
             enabled = diagnosticsEnabled;
         }
 
-        public void a(String failure) {
+        public void setLastFailure(String failure) {
             lastFailure = failure;
         }
     }

@@ -25,6 +25,6 @@ public final class UnityMediation {
         if (initializer == null || initializer.sdk != sdk) {
             initializer = new SdkInitializer(sdk);
         }
-        initializer.a(listener);
+        initializer.initialize(listener);
     }
 }

@@ -40,7 +40,7 @@ public class UnityMediationTest {
             Sdk.InitializationRequest request =
                     Sdk.InitializationRequest.parseFrom(f.server.bodies("/api/v1/initialization").get(0));
             assertEquals("game-1", request.getGameId());
-            assertEquals(InitializationState.INITIALIZED, UnityMediation.initializer.b.get());
+            assertEquals(InitializationState.INITIALIZED, UnityMediation.initializer.state.get());
             assertEquals(f.server.baseUrl(),
                     f.sdk.hostnameConfig.hostnames.get(HostnameProvider.ServiceType.S2S));
             assertEquals(2, f.sdk.retryPolicy.maxRetries);
@@ -54,7 +54,7 @@ public class UnityMediationTest {
             assertTrue(IronSourceInitializer.instance.initialized);
             assertEquals("key-1", com.ironsource.mediationsdk.IronSource.appKey);
             assertEquals(1, bidder.initialized);
-            assertEquals(java.util.Collections.singleton("ADMOB"), f.sdk.loadTracker.a_5.keySet());
+            assertEquals(java.util.Collections.singleton("ADMOB"), f.sdk.tokenCollector.adapters.keySet());
 
             MediationFixture.await(() -> f.server.bodies("/api/v1/initializationevent").size() == 2);
             List<byte[]> events = f.server.bodies("/api/v1/initializationevent");
@@ -70,8 +70,8 @@ public class UnityMediationTest {
                 MediationFixture.configuration())) {
             f.server.refuseWith = 503;
             assertEquals("NETWORK_ERROR", f.initialize());
-            assertEquals(InitializationState.UNINITIALIZED, UnityMediation.initializer.b.get());
-            assertEquals("HTTP 503 from /api/v1/initialization", UnityMediation.initializer.f.lastFailure);
+            assertEquals(InitializationState.UNINITIALIZED, UnityMediation.initializer.state.get());
+            assertEquals("HTTP 503 from /api/v1/initialization", UnityMediation.initializer.diagnostics.lastFailure);
         }
     }
 }

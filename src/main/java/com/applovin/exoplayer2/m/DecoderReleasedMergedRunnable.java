@@ -36,8 +36,8 @@ public final class DecoderReleasedMergedRunnable implements Runnable {
             case 2: {
                 RewardedShow adapter = (RewardedShow) this.d;
                 IReward reward = (IReward) this.e;
-                // The reward is passed on together with the adapter's own c_4 field.
-                adapter.f_3.onUserRewarded(adapter.c_4, reward);
+                // The reward is passed on together with the adapter's own rewardedAd field.
+                adapter.listener.onUserRewarded(adapter.rewardedAd, reward);
                 return;
             }
             default:
