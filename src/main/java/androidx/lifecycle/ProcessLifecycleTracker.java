@@ -6,8 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 
 /**
- * The app's copy of ProcessLifecycleOwner: one shared owner, instance. Its state is two activity
- * counts plus two flags that remember which events were already sent.
+ * The app's copy of ProcessLifecycleOwner.
+ * One shared owner. Its state is two activity counts plus two flags that remember which events
+ * were already sent.
  */
 public final class ProcessLifecycleTracker implements LifecycleOwner {
     public static final ProcessLifecycleTracker instance = new ProcessLifecycleTracker();

@@ -7,8 +7,8 @@ import com.unity3d.mediation.RewardedShow;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 /**
- * Same pattern as VideoSizeMergedRunnable, with four branches. Type 0 is what n.a posts for its
- * name callback; any value other than 0 to 2 runs the default.
+ * Like VideoSizeMergedRunnable, four branches; type 0 is n.a's name callback; any value
+ * other than 0 to 2 runs the default.
  */
 public final class DecoderReleasedMergedRunnable implements Runnable {
 

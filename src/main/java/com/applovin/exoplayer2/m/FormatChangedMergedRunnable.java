@@ -11,8 +11,8 @@ import com.yandex.mobile.ads.impl.qe0;
 import com.yandex.mobile.ads.impl.rb0;
 
 /**
- * Same pattern as VideoSizeMergedRunnable and DecoderReleasedMergedRunnable, but carries three
- * payloads. Type 0 is posted by n.a with a format and its evaluation.
+ * Like the other merged runnables, with three payloads. Type 0 is posted by n.a with a format and
+ * its evaluation.
  */
 public final class FormatChangedMergedRunnable implements Runnable {
     public final int c;

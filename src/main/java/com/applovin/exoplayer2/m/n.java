@@ -101,8 +101,8 @@ public interface n {
         public void a(com.applovin.exoplayer2.c.e counters) {
             Handler handler = this.handler;
             if (handler != null) {
-                // Type 0 selects the branch of VideoEnabledMergedRunnable that calls e on this
-                // dispatcher, which ends in listener.a(counters).
+                // Type 0 selects the VideoEnabledMergedRunnable branch that calls e, which ends in
+                // listener.a(counters).
                 handler.post(new VideoEnabledMergedRunnable(this, counters, 0));
             }
         }
@@ -117,8 +117,8 @@ public interface n {
         public void a(v format, com.applovin.exoplayer2.c.h evaluation) {
             Handler handler = this.handler;
             if (handler != null) {
-                // Type 0 selects the branch of FormatChangedMergedRunnable that calls c, so the
-                // listener gets a_ and then a(format, evaluation).
+                // Type 0: FormatChangedMergedRunnable calls c, so the listener gets a_ and then
+                // a(format, evaluation).
                 handler.post(new FormatChangedMergedRunnable(this, format, evaluation, 0));
             }
         }
