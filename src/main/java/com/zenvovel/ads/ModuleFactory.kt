@@ -13,11 +13,11 @@ object ModuleFactory {
      * @param context is the context
      * @return a new `Capabilities` object
      */
-    fun create(context: Context) = CapabilitiesReader(context).let { reader ->
+    fun create(context: Context) = CapabilitiesReader(context).let { m ->
         Capabilities(
-            reader.firstCapability(),
-            reader.secondCapability(),
-            reader.thirdCapability()
+            m.firstCapability(),
+            m.secondCapability(),
+            m.thirdCapability()
         )
     }
 }
