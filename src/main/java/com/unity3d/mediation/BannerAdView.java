@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class BannerAdView extends FrameLayout {
     public final Activity activity;
-    public final String J;
+    public final String adUnitId;
     public final BannerAdViewSize size;
     public final MediationSdk sdk;
     public final GameInfoProvider gameInfo;
@@ -62,13 +62,12 @@ public final class BannerAdView extends FrameLayout {
     /** The configuration's impression reporting, as the shown banner's load listener last read it. */
     public volatile boolean impressionReporting;
     public volatile BannerAdAdapter bannerAdapter;
-    public final Notifier q = new Notifier();
-    public final BannerAdView m = this;
+    public final Notifier impressionNotifier = new Notifier();
 
     public BannerAdView(Activity activity, String adUnitId, BannerAdViewSize size) {
         super(activity);
         this.activity = activity;
-        this.J = adUnitId;
+        this.adUnitId = adUnitId;
         this.size = size;
         this.sdk = MediationSdk.sInstance;
         this.gameInfo = sdk.gameInfoProvider;
@@ -76,7 +75,7 @@ public final class BannerAdView extends FrameLayout {
     }
 
     public String getAdUnitId() {
-        return J;
+        return adUnitId;
     }
 
     /** The line item's adapter takes the place of the one before, and its banner of the shown one. */
@@ -90,14 +89,14 @@ public final class BannerAdView extends FrameLayout {
         adStateHolder.load();
         final long startTime = SystemClock.elapsedRealtime();
         refreshExecutor.execute(() -> {
-            AdObjectData<?> data = new AdObjectData<>(TrackingAdUnitFormat.AD_UNIT_FORMAT_BANNER, J,
+            AdObjectData<?> data = new AdObjectData<>(TrackingAdUnitFormat.AD_UNIT_FORMAT_BANNER, adUnitId,
                     activity.getPackageName(), DataPrivacy.getPrivacyInformation(activity),
                     activity.getSharedPreferences("unity_mediation_data+privacy", 0).getBoolean("scrub_pii", false),
                     null, new BannerAdapterFactory(activity, size, new SdkHelper()));
             try {
                 Sdk.ConfigurationResponse config = sdk.adLoader.fetchConfiguration(data,
                         (String) ((androidx.room.q) sdk.lifecycleRegistry.a).b,
-                        sdk.adapterInstantiator.getAdapters(J, AdType.BANNER));
+                        sdk.adapterInstantiator.getAdapters(adUnitId, AdType.BANNER));
                 reload(new WaterfallBuilder(config).build(), config, data, sdk.metricsTracker, startTime);
             } catch (AdLoadException e) {
                 onLoadFailed(null, null, data, sdk.metricsTracker, startTime, loadAttempts.incrementAndGet(),
@@ -123,7 +122,7 @@ public final class BannerAdView extends FrameLayout {
             }
             filled.set(false);
             loadLatch = new CountDownLatch(1);
-            new BannerAdLoadTask(owner, wrapper.adapter, item, config, waterfall, context, tracker, J, startTime,
+            new BannerAdLoadTask(owner, wrapper.adapter, item, config, waterfall, context, tracker, adUnitId, startTime,
                     attempt).run();
             try {
                 loadLatch.await(item.loadTimeout, TimeUnit.MILLISECONDS);
@@ -144,7 +143,7 @@ public final class BannerAdView extends FrameLayout {
     public void onLoadFailed(Waterfall waterfall, Sdk.ConfigurationResponse config, AdObjectData context,
             AdLoadTracker tracker, long startTime, int loadAttempt, LoadError error, String message) {
         new BannerLoadCompletion(this, loadAttempt, refreshIntervalMillis, waterfall, config, context, tracker, error,
-                J).run();
+                adUnitId).run();
     }
 
     /** Stops loading and refreshing and takes the banner off screen. */
@@ -157,20 +156,20 @@ public final class BannerAdView extends FrameLayout {
     }
 
     /** The banner was clicked. */
-    public static void h(BannerAdView view) {
+    public static void notifyClicked(BannerAdView view) {
         if (view.listener != null) {
             view.listener.onBannerAdViewClicked(view);
         }
     }
 
     /** The banner is taken off screen. */
-    public static void i(BannerAdView view) {
+    public static void removeBanner(BannerAdView view) {
         view.removeAllViews();
     }
 
     /** An impression of the shown banner, with its data. */
-    public static void f(BannerAdView view, com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression event) {
-        ImpressionEventPublisher.a(event.adUnitId, view.impressionDataBuilder.build());
+    public static void publishRefreshedImpression(BannerAdView view, com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression event) {
+        ImpressionEventPublisher.publish(event.adUnitId, view.impressionDataBuilder.build());
     }
 
     /**
@@ -178,7 +177,7 @@ public final class BannerAdView extends FrameLayout {
      * impressions, else with a fresh id and timestamp, a refreshed banner's with its event.
      */
     public static final class Notifier {
-        public void a(BannerAdView view) {
+        public void publish(BannerAdView view) {
             if (!view.impressionReporting) {
                 new ImpressionMergedRunnable(new UnreportedImpression(view), 1).run();
                 return;
@@ -186,19 +185,19 @@ public final class BannerAdView extends FrameLayout {
             view.impressionDataBuilder.impressionId = UUID.randomUUID().toString();
             view.impressionDataBuilder.timestamp = String.valueOf(new Date().getTime());
             if (view.loadAttempts.get() > 1) {
-                new com.applovin.exoplayer2.m.DecoderReleasedMergedRunnable(view, new com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression(view.J), 1).run();
+                new com.applovin.exoplayer2.m.DecoderReleasedMergedRunnable(view, new com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression(view.adUnitId), 1).run();
             } else {
-                new ImpressionMergedRunnable(new AdImpression(view.J, view.impressionDataBuilder), 2).run();
+                new ImpressionMergedRunnable(new AdImpression(view.adUnitId, view.impressionDataBuilder), 2).run();
             }
         }
     }
 
     /** An impression of the shown banner that carries no data. */
     public static final class UnreportedImpression {
-        public final BannerAdView this$0;
+        public final BannerAdView view;
 
         public UnreportedImpression(BannerAdView view) {
-            this.this$0 = view;
+            this.view = view;
         }
     }
 }

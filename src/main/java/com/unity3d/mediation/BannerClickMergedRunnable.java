@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.impl.r90;
 import com.yandex.mobile.ads.impl.z2;
 
 /**
- * Dispatches on c: 0 calls BannerAdView.h, 1 reports rewarded closed, 2 reports initialization
+ * Dispatches on c: 0 tells of a banner click, 1 reports rewarded closed, 2 reports initialization
  * complete, 3 calls ci0.c and 4 calls r90.d. Any other value, negatives included, calls a() on a
  * z2. d must fit the case.
  */
@@ -23,7 +23,7 @@ public final class BannerClickMergedRunnable implements Runnable{
     public final void run() {
         switch (this.c) {
             case 0: {
-                BannerAdView.h((BannerAdView)(this.d));
+                BannerAdView.notifyClicked((BannerAdView)(this.d));
                 break;
             }
             case 1: {

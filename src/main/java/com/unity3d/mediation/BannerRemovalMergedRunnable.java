@@ -5,7 +5,7 @@ import com.yandex.mobile.ads.impl.ci0;
 import com.yandex.mobile.ads.impl.z2;
 
 /**
- * Dispatches on c: 0 calls BannerAdView.i, 1 calls u2.c, 2 calls ci0.d, and any other value calls
+ * Dispatches on c: 0 clears a banner, 1 calls u2.c, 2 calls ci0.d, and any other value calls
  * c() on a z2. d must match the chosen case or the cast throws.
  */
 public final class BannerRemovalMergedRunnable implements Runnable{
@@ -21,7 +21,7 @@ public final class BannerRemovalMergedRunnable implements Runnable{
     public final void run() {
         switch (this.c) {
             case 0:
-                BannerAdView.i((BannerAdView)this.d);
+                BannerAdView.removeBanner((BannerAdView)this.d);
                 return;
             case 1:
                 u2.c((u2)this.d);

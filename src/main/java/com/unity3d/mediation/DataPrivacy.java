@@ -27,7 +27,7 @@ public final class DataPrivacy {
         return information;
     }
 
-    public static Map<com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw, com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> a(
+    public static Map<com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw, com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> getConsents(
             Context context) {
         return new HashMap<>(getPrivacyInformation(context));
     }

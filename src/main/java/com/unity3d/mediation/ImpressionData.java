@@ -65,10 +65,6 @@ public final class ImpressionData {
         public ImpressionData build() {
             return new ImpressionData(this);
         }
-
-        public ImpressionData b() {
-            return build();
-        }
     }
 
     /** The builder under the names the waterfall callback fills it by. */

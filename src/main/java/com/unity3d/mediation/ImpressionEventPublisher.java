@@ -14,7 +14,7 @@ public final class ImpressionEventPublisher {
     }
 
     /** impressionData is null when the impression carries none. */
-    public static void a(Object adUnitId, Object impressionData) {
+    public static void publish(Object adUnitId, Object impressionData) {
         for (IImpressionListener listener : listeners) {
             listener.onImpression((String) adUnitId, (ImpressionData) impressionData);
         }

@@ -3,7 +3,7 @@ package com.unity3d.mediation;
 import com.zenvovel.ads.banner.BannerAd;
 
 /**
- * Dispatches on c: 0 calls q.a(m) on a BannerAdView, 1 and 2 publish an impression (1 with a null
+ * Dispatches on c: 0 calls the banner's notifier, 1 and 2 publish an impression (1 with a null
  * second argument), and any other value calls BannerAd.b. d must match the chosen case.
  */
 public final class ImpressionMergedRunnable implements Runnable{
@@ -20,17 +20,17 @@ public final class ImpressionMergedRunnable implements Runnable{
         switch (this.c) {
             case 0: {
                 BannerAdView bannerEvent = (BannerAdView)(this.d);
-                bannerEvent.q.a(bannerEvent.m);
+                bannerEvent.impressionNotifier.publish(bannerEvent);
                 break;
             }
             case 1: {
                 BannerAdView.UnreportedImpression impressionEvent = (BannerAdView.UnreportedImpression)(this.d);
-                ImpressionEventPublisher.a(impressionEvent.this$0.J, null);
+                ImpressionEventPublisher.publish(impressionEvent.view.adUnitId, null);
                 break;
             }
             case 2: {
                 AdImpression bannerEvent = (AdImpression)(this.d);
-                ImpressionEventPublisher.a(bannerEvent.i, bannerEvent.j.b());
+                ImpressionEventPublisher.publish(bannerEvent.adUnitId, bannerEvent.impressionData.build());
                 break;
             }
             default: {

@@ -11,6 +11,6 @@ public final class InterstitialShownRunnable implements Runnable {
     @Override
     public void run() {
         handler.showListener.onInterstitialShowed(handler.interstitialAd);
-        ImpressionEventPublisher.a(handler.placementId, handler.impressionData.build());
+        ImpressionEventPublisher.publish(handler.placementId, handler.impressionData.build());
     }
 }

@@ -249,7 +249,7 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
             // overwrites the earlier values.
             impressionDataBuilder.impressionId = UUID.randomUUID().toString();
             impressionDataBuilder.timestamp = String.valueOf(new Date().getTime());
-            activity.runOnUiThread(() -> ImpressionEventPublisher.a(adUnitId, impressionDataBuilder.build()));
+            activity.runOnUiThread(() -> ImpressionEventPublisher.publish(adUnitId, impressionDataBuilder.build()));
         } else {
             activity.runOnUiThread(new RewardedImpressionTaskDisabled(this, 1));
         }

@@ -10,6 +10,6 @@ public final class RewardedImpressionTaskDisabled implements Runnable {
 
     @Override
     public void run() {
-        ImpressionEventPublisher.a(showAdapter.adUnitId, null);
+        ImpressionEventPublisher.publish(showAdapter.adUnitId, null);
     }
 }

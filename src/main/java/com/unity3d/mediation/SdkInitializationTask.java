@@ -31,9 +31,9 @@ public final class SdkInitializationTask implements Runnable{
         // Any throwable from here to the end of the adapter loop aborts initialization through the
         // catch below.
         try {
-            Map<com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw, com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> privacy = DataPrivacy.a(initializer2.context);
+            Map<com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw, com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> privacy = DataPrivacy.getConsents(initializer2.context);
 
-            Sdk.InitializationResponse initializationResponse = initializer2.configurationService.a(privacy);
+            Sdk.InitializationResponse initializationResponse = initializer2.configurationService.requestInitialization(privacy);
 
             ConfigurationApplier configurationApplier = initializer2.configurationApplier;
             Sdk.HostNames hostNames = initializationResponse.getHostNames();

@@ -21,7 +21,7 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
     }
 
     @Override
-    public final void onFilled(Object loadedAd, com.unity3d.mediation.waterfallservice.e metadata) {
+    public final void onFilled(Object loadedAd, com.unity3d.mediation.waterfallservice.LineItemMetadata metadata) {
         com.unity3d.mediation.mediationadapter.ad.LoadedAd loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.LoadedAd)loadedAd;
         LoadedAdHolder owner2 = this.c;
         Sdk.ConfigurationResponse response = this.a;

@@ -6,5 +6,5 @@ import com.unity3d.mediation.errors.LoadError;
 public interface WaterfallResultListener {
     void onFailed(LoadError error);
 
-    void onFilled(Object loadedAd, com.unity3d.mediation.waterfallservice.e metadata);
+    void onFilled(Object loadedAd, com.unity3d.mediation.waterfallservice.LineItemMetadata metadata);
 }

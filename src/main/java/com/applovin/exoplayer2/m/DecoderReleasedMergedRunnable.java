@@ -31,7 +31,7 @@ public final class DecoderReleasedMergedRunnable implements Runnable {
                 n.a.f((n.a) this.d, (String) this.e);
                 return;
             case 1:
-                BannerAdView.f((BannerAdView) this.d, (com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression) this.e);
+                BannerAdView.publishRefreshedImpression((BannerAdView) this.d, (com.unity3d.mediation.tracking.TokenEventTracker.RefreshedBannerImpression) this.e);
                 return;
             case 2: {
                 RewardedShow adapter = (RewardedShow) this.d;

@@ -46,7 +46,7 @@ public final class AdapterConfigurationService {
     }
 
     /** The initialization request. */
-    public Sdk.InitializationResponse a(Map<? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw,
+    public Sdk.InitializationResponse requestInitialization(Map<? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw,
             ? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> privacy) throws IOException {
         Sdk.InitializationRequest.Builder request = Sdk.InitializationRequest.newBuilder()
                 .setGameId(gameInfo.getGameId())

@@ -6,7 +6,7 @@ import com.unity3d.mediation.mediationadapter.AdNetwork;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class WaterfallLineItem extends e {
+public final class WaterfallLineItem extends LineItemMetadata {
     public final String lineItemId;
     public final AdNetwork adNetwork;
     public final long revenueMicros;

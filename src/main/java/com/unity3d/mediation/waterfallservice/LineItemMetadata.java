@@ -4,7 +4,7 @@ import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 
 /** The line item that filled, as the waterfall callback reads it. */
-public class e {
+public class LineItemMetadata {
     public final String a_5;
     public final AdNetwork b;
     public final long e;
@@ -14,7 +14,7 @@ public class e {
     public final Enums.LineItemPriorityType i;
     public final Enums.UsageType j;
 
-    public e(String lineItemId, AdNetwork adNetwork, long revenueMicros, String currency,
+    public LineItemMetadata(String lineItemId, AdNetwork adNetwork, long revenueMicros, String currency,
             Enums.RevenueAccuracy revenueAccuracy, String lineItemName,
             Enums.LineItemPriorityType priorityType, Enums.UsageType usageType) {
         this.a_5 = lineItemId;
