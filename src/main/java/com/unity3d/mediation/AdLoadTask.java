@@ -1,5 +1,7 @@
 package com.unity3d.mediation;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 
 import com.unity3d.mediation.ad.LoadCallback;
@@ -51,7 +53,7 @@ public final class AdLoadTask implements Runnable {
             // missing. eventExtras is always null here.
             AdObjectData adObjectData = new AdObjectData<>(adLoader.trackingAdUnitFormat, adLoader.adUnitId,
                     adLoader.bundleId, DataPrivacy.getPrivacyInformation(adLoader.context),
-                    adLoader.context.getSharedPreferences("unity_mediation_data+privacy", 0).getBoolean("scrub_pii", false),
+                    adLoader.context.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE).getBoolean("scrub_pii", false),
                     null, adLoader.getAdapterFactory());
             // sessionIdReference is read once here and again for execute, so each call gets the
             // value current at the moment it is read.

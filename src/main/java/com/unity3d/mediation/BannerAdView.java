@@ -1,6 +1,7 @@
 package com.unity3d.mediation;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -91,7 +92,7 @@ public final class BannerAdView extends FrameLayout {
         refreshExecutor.execute(() -> {
             AdObjectData<?> data = new AdObjectData<>(TrackingAdUnitFormat.AD_UNIT_FORMAT_BANNER, adUnitId,
                     activity.getPackageName(), DataPrivacy.getPrivacyInformation(activity),
-                    activity.getSharedPreferences("unity_mediation_data+privacy", 0).getBoolean("scrub_pii", false),
+                    activity.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE).getBoolean("scrub_pii", false),
                     null, new BannerAdapterFactory(activity, size, new SdkHelper()));
             try {
                 Sdk.ConfigurationResponse config = sdk.adLoader.fetchConfiguration(data,

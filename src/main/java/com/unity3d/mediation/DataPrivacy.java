@@ -16,7 +16,7 @@ public final class DataPrivacy {
     }
 
     public static Map<PrivacyLaw, PrivacyConsent> getPrivacyInformation(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("unity_mediation_data+privacy", 0);
+        SharedPreferences preferences = context.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE);
         Map<PrivacyLaw, PrivacyConsent> information = new EnumMap<>(PrivacyLaw.class);
         for (PrivacyLaw law : PrivacyLaw.values()) {
             String consent = preferences.getString(law.name(), null);

@@ -68,7 +68,7 @@ public final class ImpressionData {
     }
 
     /** The builder under the names the waterfall callback fills it by. */
-    public static final class a extends Builder {
+    public static final class WaterfallCallbackBuilder extends Builder {
         public String a_5;
         public String b;
         public String e;

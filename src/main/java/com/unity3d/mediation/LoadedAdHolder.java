@@ -13,7 +13,7 @@ public abstract class LoadedAdHolder {
     public final String c;
     public final AdUnit r;
     public final GameInfoProvider g;
-    public final ImpressionData.a e = new ImpressionData.a();
+    public final ImpressionData.WaterfallCallbackBuilder e = new ImpressionData.WaterfallCallbackBuilder();
     public volatile boolean w;
     public final AtomicReference<Object> h = new AtomicReference<>();
     public final AtomicReference<String> i = new AtomicReference<>();

@@ -1,5 +1,7 @@
 package com.unity3d.mediation;
 
+import android.content.Context;
+
 import com.unity3d.mediation.errors.SdkInitializationError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
@@ -55,7 +57,7 @@ public final class SdkInitializationTask implements Runnable{
             boolean scrubPii = initializationResponse.getScrubPii();
             // apply() writes the scrub flag to disk asynchronously, but readers of these
             // preferences see it in memory at once.
-            initializer2.context.getSharedPreferences("unity_mediation_data+privacy", 0).edit().putBoolean("scrub_pii", scrubPii).apply();
+            initializer2.context.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE).edit().putBoolean("scrub_pii", scrubPii).apply();
 
             for (Sdk.InitializationResponse.AdapterClass adapterClass : initializationResponse.getAdapterClassList()) {
                 HashMap<String, String> params = new HashMap<>();

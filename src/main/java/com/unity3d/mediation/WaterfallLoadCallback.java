@@ -25,7 +25,7 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
         com.unity3d.mediation.mediationadapter.ad.LoadedAd loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.LoadedAd)loadedAd;
         LoadedAdHolder owner2 = this.c;
         Sdk.ConfigurationResponse response = this.a;
-        ImpressionData.a builder = owner2.e;
+        ImpressionData.WaterfallCallbackBuilder builder = owner2.e;
         builder.f = metadata.f;
         // metadata.e is stored divided by 1,000,000 in h and unchanged in i, so 2,500,000 gives
         // 2.5.

@@ -3,6 +3,8 @@ package com.unity3d.mediation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceInitializer;
@@ -47,7 +49,7 @@ public class UnityMediationTest {
             assertEquals(10, f.sdk.adLoadLimiter.maxLoadAttempts.get());
             assertEquals(30000L, f.sdk.adLoadLimiter.loadAttemptsTimeframe.get());
             assertEquals(observers + 1, androidx.lifecycle.ProcessLifecycleTracker.instance.registry.getObserverCount());
-            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("unity_mediation_data+privacy", 0)
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE)
                     .getBoolean("scrub_pii", false));
             // ironSource starts with the server's app key; the header bidder is initialized and registered
             // by name; the network without an adapter is left out

@@ -38,7 +38,7 @@ public final class GameInfoProvider implements GameInfoService, GameInfo {
     /** Made once per install and kept in the SDK's preferences. */
     @Override
     public synchronized String getInstallationId() {
-        SharedPreferences preferences = context.getSharedPreferences("unity_mediation_data", 0);
+        SharedPreferences preferences = context.getSharedPreferences("unity_mediation_data", Context.MODE_PRIVATE);
         String id = preferences.getString("installation_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
