@@ -48,13 +48,13 @@ public final class BiddingTokenCollector implements AdapterRegistry{
             for (Map.Entry<String,HeaderBiddingAdapter> adapterMapEntry : this.adapters.entrySet()) {
                 final HeaderBiddingAdapter adapter = adapterMapEntry.getValue();
                 // Get the ad network for current adapter
-                final Enums.AdNetworkName adNetwork = adapter.b();
+                final Enums.AdNetworkName adNetwork = adapter.getAdNetworkName();
                 final long startTime = SystemClock.elapsedRealtime();
                 //Error message printed in case token is not retrieved. In case of failure to get a token the reason is appended to it at a later time.
-                final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adapterSDKVersion + ", sdkVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adNetworkSDKVersion + ", adapterInitializationState: " + adapter.a().name() + ", due to:";
+                final String logPrefix = "Unable to retrieve header bidding token for ad network: " + adNetwork + ", adapterVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adapterSDKVersion + ", sdkVersion: " + MediationAdaptersManager.INSTANCE.getAdapterSummary(adNetwork).adNetworkSDKVersion + ", adapterInitializationState: " + adapter.getState().name() + ", due to:";
 
                 // timeoutMillis is passed to the adapter as well as used for the wait below.
-                adapter.a(new com.unity3d.mediation.mediationadapter.BiddingTokenListener() {
+                adapter.loadAd(request, new com.unity3d.mediation.mediationadapter.BiddingTokenListener() {
                     @Override
                     public final void onTokenReceived(String returnedToken) {
                         String token = returnedToken;
@@ -63,11 +63,11 @@ public final class BiddingTokenCollector implements AdapterRegistry{
                         // added.
                         if (token != null && !token.isEmpty()) {
                             tokenMap.put(adapterMapEntry.getKey(), returnedToken);
-                            BiddingTokenCollector.this.tokenTracker.trackTokenReceived(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.a());
+                            BiddingTokenCollector.this.tokenTracker.trackTokenReceived(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), com.google.android.gms.internal.location.c0.a(startTime), adapter.getState());
                         } else {
                             String tokenFetchError = logPrefix + " null or missing token returned by the ad network.";
                             com.unity3d.mediation.logger.MediationLogger.debug(tokenFetchError);
-                            BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.a(), com.unity3d.mediation.mediationadapter.errors.TokenError.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
+                            BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adNetwork.name()), adapter.getState(), com.unity3d.mediation.mediationadapter.errors.TokenError.NO_TOKEN, tokenFetchError, com.google.android.gms.internal.location.c0.a(startTime));
                         }
 
                         latch.countDown();
@@ -84,10 +84,10 @@ public final class BiddingTokenCollector implements AdapterRegistry{
                         messageBuilder.append(latency);
                         messageBuilder.append(" ms.");
                         String finalErrorMessage = messageBuilder.toString();
-                        BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterMapEntry.getValue().b().name()), adapter.a(), errorCode, finalErrorMessage, latency);
+                        BiddingTokenCollector.this.tokenTracker.trackTokenFailed(requestId, com.unity3d.mediation.mediationadapter.AdNetwork.valueOf(adapterMapEntry.getValue().getAdNetworkName().name()), adapter.getState(), errorCode, finalErrorMessage, latency);
                         latch.countDown();
                     }
-                }, request, this.timeoutMillis);
+                }, this.timeoutMillis);
             }
 
             try {
@@ -102,7 +102,7 @@ public final class BiddingTokenCollector implements AdapterRegistry{
 
             for (Map.Entry<String,String> entry : biddingTokens.entrySet()) {
                 HeaderBiddingAdapter adapter = this.adapters.get(entry.getKey());
-                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.BiddingToken(adapter.b(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.b()).adNetworkSDKVersion));
+                instantiationBiddingTokens.add(new com.unity3d.mediation.instantiationservice.BiddingToken(adapter.getAdNetworkName(),biddingTokens.get(entry.getKey()),adapter.getInitParameters(), MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.getAdNetworkName()).adapterSDKVersion, MediationAdaptersManager.INSTANCE.getAdapterSummary(adapter.getAdNetworkName()).adNetworkSDKVersion));
             }
 
             return instantiationBiddingTokens;
