@@ -75,6 +75,6 @@ public abstract class BaseAd extends LoadedAdHolder {
     }
 
     public void notifyLoadFailed(long startTime, LoadError error, Throwable throwable, LoadCallback callback) {
-        a_5.runOnUiThread(new AdLoadCallbackRunnable(callback, error, throwable.getMessage(), 0));
+        activity.runOnUiThread(new AdLoadCallbackRunnable(callback, error, throwable.getMessage(), 0));
     }
 }

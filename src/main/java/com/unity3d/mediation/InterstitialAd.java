@@ -27,8 +27,9 @@ public final class InterstitialAd extends BaseAd {
         String sessionId = (String) sessionIdReference.get();
         sdk.metricsTracker.onAdUnitShowCalled(adUnitId, sessionId);
         com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd ad =
-                (com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd) h.get();
+                (com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd) loadedAd.get();
         ad.show(context, new InterstitialAdEventHandler(this, listener, sdk.metricsTracker, sdk.metricsTracker,
-                i.get(), j.get(), adUnitId, e, trackingConfiguration.get(), w, sessionId, k.get(), context));
+                loadedLineItemId.get(), loadedAdNetwork.get(), adUnitId, impressionDataBuilder, trackingConfiguration.get(),
+                impressionReporting, sessionId, loadedUsageType.get(), context));
     }
 }

@@ -9,23 +9,24 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** An ad's load results, as the waterfall callback stores them. */
 public abstract class LoadedAdHolder {
-    public final Activity a_5;
+    public final Activity activity;
     public final String c;
-    public final AdUnit r;
-    public final GameInfoProvider g;
-    public final ImpressionData.WaterfallCallbackBuilder e = new ImpressionData.WaterfallCallbackBuilder();
-    public volatile boolean w;
-    public final AtomicReference<Object> h = new AtomicReference<>();
-    public final AtomicReference<String> i = new AtomicReference<>();
-    public final AtomicReference<com.unity3d.mediation.mediationadapter.AdNetwork> j = new AtomicReference<>();
-    public final AtomicReference<com.unity3d.mediation.instantiationservice.v1.proto.Enums.UsageType> k =
+    public final AdUnit adUnitState;
+    public final GameInfoProvider gameInfo;
+    public final ImpressionData.WaterfallCallbackBuilder impressionDataBuilder =
+            new ImpressionData.WaterfallCallbackBuilder();
+    public volatile boolean impressionReporting;
+    public final AtomicReference<Object> loadedAd = new AtomicReference<>();
+    public final AtomicReference<String> loadedLineItemId = new AtomicReference<>();
+    public final AtomicReference<com.unity3d.mediation.mediationadapter.AdNetwork> loadedAdNetwork = new AtomicReference<>();
+    public final AtomicReference<com.unity3d.mediation.instantiationservice.v1.proto.Enums.UsageType> loadedUsageType =
             new AtomicReference<>();
-    public volatile long x;
+    public volatile long loadedAtMillis;
 
     protected LoadedAdHolder(Activity activity, String adUnitId, AdUnit state, GameInfoProvider gameInfo) {
-        this.a_5 = activity;
+        this.activity = activity;
         this.c = adUnitId;
-        this.r = state;
-        this.g = gameInfo;
+        this.adUnitState = state;
+        this.gameInfo = gameInfo;
     }
 }

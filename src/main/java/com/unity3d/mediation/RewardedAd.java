@@ -55,7 +55,7 @@ public final class RewardedAd extends BaseAd {
         adUnit.show();
         String sessionId = (String) sessionIdReference.get();
         sdk.metricsTracker.onAdUnitShowCalled(adUnitId, sessionId);
-        final RewardedAdapter ad = (RewardedAdapter) h.get();
+        final RewardedAdapter ad = (RewardedAdapter) loadedAd.get();
         final TrackingConfiguration configuration = trackingConfiguration.get();
         AdInstanceInfo instance = new AdInstanceInfo() {
             @Override
@@ -84,6 +84,7 @@ public final class RewardedAd extends BaseAd {
             }
         };
         ad.show(context, new RewardedAdShowAdapter(this, options, listener, sdk.metricsTracker, sdk.metricsTracker,
-                sdk.s2sClient, i.get(), j.get(), adUnitId, e, instance, w, sessionId, k.get(), context));
+                sdk.s2sClient, loadedLineItemId.get(), loadedAdNetwork.get(), adUnitId, impressionDataBuilder, instance,
+                impressionReporting, sessionId, loadedUsageType.get(), context));
     }
 }

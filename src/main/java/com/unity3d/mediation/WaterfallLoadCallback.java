@@ -14,8 +14,8 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
     @Override
     public final void onFailed(LoadError error) {
         // The state goes to UNLOADED before the listener is told on the UI thread.
-        this.c.r.setState(AdState.UNLOADED);
-        Activity activity = this.c.a_5;
+        this.c.adUnitState.setState(AdState.UNLOADED);
+        Activity activity = this.c.activity;
         com.unity3d.mediation.ad.LoadResultListener listener = this.b;
         activity.runOnUiThread(new LoadFailedRunnable(listener, error, "No line item filled!", 0));
     }
@@ -25,7 +25,7 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
         com.unity3d.mediation.mediationadapter.ad.LoadedAd loadedAdEx = (com.unity3d.mediation.mediationadapter.ad.LoadedAd)loadedAd;
         LoadedAdHolder owner2 = this.c;
         Sdk.ConfigurationResponse response = this.a;
-        ImpressionData.WaterfallCallbackBuilder builder = owner2.e;
+        ImpressionData.WaterfallCallbackBuilder builder = owner2.impressionDataBuilder;
         builder.f = metadata.f;
         // metadata.e is stored divided by 1,000,000 in h and unchanged in i, so 2,500,000 gives
         // 2.5.
@@ -37,24 +37,24 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
         builder.o = metadata.i.name();
         builder.k = loadedAdEx.a();
         builder.a_5 = owner2.c;
-        builder.l = owner2.g.getAppVersion();
+        builder.l = owner2.gameInfo.getAppVersion();
         builder.p = response.getIsoCountryCode();
         builder.a(response.getAdUnit().getAdUnitFormat());
         builder.b = response.getAdUnit().getAdUnitName();
         builder.e = response.getInstanceId();
         builder.g = metadata.g.name();
-        owner2.w = response.getEnableImpressionReporting();
+        owner2.impressionReporting = response.getEnableImpressionReporting();
         // The ad and its metadata are stored before the state becomes LOADED and the listener is
         // posted.
-        owner2.h.set(loadedAdEx);
-        owner2.i.set(metadata.a_5);
-        owner2.j.set(metadata.b);
-        owner2.k.set(metadata.j);
-        this.c.r.setState(AdState.LOADED);
-        this.c.a_5.runOnUiThread(this.b::onLoaded);
+        owner2.loadedAd.set(loadedAdEx);
+        owner2.loadedLineItemId.set(metadata.a_5);
+        owner2.loadedAdNetwork.set(metadata.b);
+        owner2.loadedUsageType.set(metadata.j);
+        this.c.adUnitState.setState(AdState.LOADED);
+        this.c.activity.runOnUiThread(this.b::onLoaded);
         // elapsedRealtime is monotonic and counts deep sleep, so later comparisons ignore
         // wall-clock changes.
-        this.c.x = SystemClock.elapsedRealtime();
+        this.c.loadedAtMillis = SystemClock.elapsedRealtime();
     }
 
     public WaterfallLoadCallback(LoadedAdHolder owner, Sdk.ConfigurationResponse response, com.unity3d.mediation.ad.LoadResultListener listener) {

@@ -73,8 +73,8 @@ public class AdFormatsTest {
             MediationFixture.await(() -> !events.isEmpty());
             assertEquals("loaded", events.get(0));
             assertEquals(AdState.LOADED, ad.adStateManager.getState());
-            assertEquals("line-1", ad.i.get());
-            assertEquals(2.5, ad.e.h, 0.0);
+            assertEquals("line-1", ad.loadedLineItemId.get());
+            assertEquals(2.5, ad.impressionDataBuilder.h, 0.0);
             Sdk.ConfigurationRequest request =
                     Sdk.ConfigurationRequest.parseFrom(f.server.bodies("/api/v1/configuration").get(0));
             assertEquals("unit-1", request.getAdUnitId());
