@@ -84,10 +84,6 @@ public final class ImpressionData {
         public String o;
         public String p;
 
-        public void a(Enums.AdUnitFormat format) {
-            setAdUnitFormat(format);
-        }
-
         @Override
         public ImpressionData build() {
             adUnitId = a_5;

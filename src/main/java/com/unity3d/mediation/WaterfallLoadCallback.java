@@ -35,11 +35,11 @@ public final class WaterfallLoadCallback implements WaterfallResultListener {
         builder.m = metadata.a_5;
         builder.n = metadata.h;
         builder.o = metadata.i.name();
-        builder.k = loadedAdEx.a();
+        builder.k = loadedAdEx.getAdSourceInstance();
         builder.a_5 = owner2.c;
         builder.l = owner2.gameInfo.getAppVersion();
         builder.p = response.getIsoCountryCode();
-        builder.a(response.getAdUnit().getAdUnitFormat());
+        builder.setAdUnitFormat(response.getAdUnit().getAdUnitFormat());
         builder.b = response.getAdUnit().getAdUnitName();
         builder.e = response.getInstanceId();
         builder.g = metadata.g.name();

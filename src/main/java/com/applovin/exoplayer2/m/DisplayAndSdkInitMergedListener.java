@@ -31,7 +31,7 @@ public final class DisplayAndSdkInitMergedListener implements m.b.a, AppLovinSdk
             com.unity3d.mediation.mediationadapter.PendingAdapterCall pending = adapter.d.poll();
             // poll returns null once the queue is empty; a null is skipped rather than called.
             if (pending != null) {
-                pending.b();
+                pending.run();
             }
         }
         adapter.b.set(Boolean.FALSE);

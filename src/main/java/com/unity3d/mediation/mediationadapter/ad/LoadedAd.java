@@ -1,6 +1,6 @@
 package com.unity3d.mediation.mediationadapter.ad;
 
-/** A loaded ad: a() gives the network's ad source instance. */
+/** A loaded ad, which names the network's ad source instance it came from. */
 public interface LoadedAd {
-    String a();
+    String getAdSourceInstance();
 }

@@ -12,7 +12,7 @@ public interface InterstitialAd extends LoadedAd {
     void show(Context activityContext, ShowListener showListener);
 
     @Override
-    default String a() {
+    default String getAdSourceInstance() {
         return getInstanceId();
     }
 }

@@ -14,7 +14,7 @@ public interface RewardedAdapter extends LoadedAd {
     void show(Context activityContext, ShowListener showListener);
 
     @Override
-    default String a() {
+    default String getAdSourceInstance() {
         return getInstanceId();
     }
 }
