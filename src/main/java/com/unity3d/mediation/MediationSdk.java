@@ -25,7 +25,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
 
     public final DefaultHostnames hostnameConfig;
 
-    public final androidx.lifecycle.p lifecycleRegistry;
+    public final androidx.lifecycle.p sessionManager;
 
     public final AdLoader adLoader;
 
@@ -64,11 +64,11 @@ public final class MediationSdk implements SdkConfigurationHandler {
      */
     public MediationSdk(Context context) {
 
-        androidx.room.q coroutineScope = new androidx.room.q();
+        androidx.room.q session = new androidx.room.q();
         hostnameConfig = new DefaultHostnames();
 
-        gameInfoProvider = new com.unity3d.mediation.gameinfo.GameInfoProvider(context, coroutineScope);
-        lifecycleRegistry = new androidx.lifecycle.p(coroutineScope);
+        gameInfoProvider = new com.unity3d.mediation.gameinfo.GameInfoProvider(context, session);
+        sessionManager = new androidx.lifecycle.p(session);
         // The application context must be an Application; any other type throws ClassCastException
         // here.
         activityTracker = new ActivityTracker(((Application) context.getApplicationContext()));
@@ -80,18 +80,18 @@ public final class MediationSdk implements SdkConfigurationHandler {
                 hostnameConfig,
                 gameInfoProvider,
                 trackingStore,
-                lifecycleRegistry,
+                sessionManager,
                 deviceInfo);
         executorService = new com.unity3d.mediation.executorservice.MediationExecutor(reporter);
         adTracker = new com.unity3d.mediation.tracking.AdTracker(
                 hostnameConfig,
                 gameInfoProvider,
                 trackingStore,
-                lifecycleRegistry,
+                sessionManager,
                 deviceInfo);
         metricsTracker = new com.unity3d.mediation.tracking.TrackingEventReporter(
                 hostnameConfig,
-                lifecycleRegistry,
+                sessionManager,
                 trackingStore,
                 adTracker,
                 deviceInfo,
@@ -100,7 +100,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
         s2sClient = new com.unity3d.mediation.s2s.S2SClient(
                 gameInfoProvider,
                 hostnameConfig,
-                lifecycleRegistry,
+                sessionManager,
                 trackingStore,
                 retryPolicy);
         utilitiesProvider = new com.unity3d.mediation.utilities.UtilitiesProvider();
@@ -110,7 +110,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                         gameInfoProvider,
                         hostnameConfig,
                         trackingStore,
-                        lifecycleRegistry,
+                        sessionManager,
                         adTracker,
                         utilitiesProvider,
                         deviceInfo,
@@ -201,7 +201,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
                                 hostnameConfig,
                                 gameInfoProvider,
                                 trackingStore,
-                                lifecycleRegistry,
+                                sessionManager,
                                 deviceInfo
                         )
                 );

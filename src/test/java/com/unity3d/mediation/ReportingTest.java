@@ -103,7 +103,7 @@ public class ReportingTest {
             // the main thread ran no tick for 6 s: the monitor's check reports it
             AnrMonitor monitor = new AnrMonitor(new AnrTimer(), new ThreadSampler.Default(), new AnrDetector(),
                     new AnrReporter(true, f.sdk.hostnameConfig, f.sdk.gameInfoProvider, f.sdk.trackingStore,
-                            f.sdk.lifecycleRegistry, f.sdk.deviceInfo));
+                            f.sdk.sessionManager, f.sdk.deviceInfo));
             ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
             monitor.check();
             MediationFixture.await(() -> f.server.bodies("/api/v2/diagnostic").size() == 2);
