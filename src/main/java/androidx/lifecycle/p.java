@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.unity3d.mediation.Session;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,7 +19,7 @@ public final class p {
         }
     }
 
-    public p(androidx.room.q value) {
+    public p(Session value) {
         this.a = value;
     }
 

@@ -96,7 +96,7 @@ public final class BannerAdView extends FrameLayout {
                     null, new BannerAdapterFactory(activity, size, new SdkHelper()));
             try {
                 Sdk.ConfigurationResponse config = sdk.adLoader.fetchConfiguration(data,
-                        (String) ((androidx.room.q) sdk.sessionManager.a).b,
+                        (String) ((Session) sdk.sessionManager.a).id,
                         sdk.adapterInstantiator.getAdapters(adUnitId, AdType.BANNER));
                 reload(new WaterfallBuilder(config).build(), config, data, sdk.metricsTracker, startTime);
             } catch (AdLoadException e) {

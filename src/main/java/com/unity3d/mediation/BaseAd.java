@@ -43,7 +43,7 @@ public abstract class BaseAd extends LoadedAdHolder {
         this.adStateManager = state;
         this.adapterListProvider = sdk.adapterInstantiator;
         this.configurationService = sdk.adLoader;
-        this.sessionIdReference = new AtomicReference<>(((androidx.room.q) sdk.sessionManager.a).b);
+        this.sessionIdReference = new AtomicReference<>(((Session) sdk.sessionManager.a).id);
         this.waterfallRunner = sdk.waterfallManager;
         this.errorReporter = sdk.reporter;
     }

@@ -64,7 +64,7 @@ public final class MediationSdk implements SdkConfigurationHandler {
      */
     public MediationSdk(Context context) {
 
-        androidx.room.q session = new androidx.room.q();
+        Session session = new Session();
         hostnameConfig = new DefaultHostnames();
 
         gameInfoProvider = new com.unity3d.mediation.gameinfo.GameInfoProvider(context, session);

@@ -204,7 +204,7 @@ public final class RewardedAdShowAdapter implements IMediationRewardedShowListen
                 loggingBuilder.setWaterfallId(waterfallId);
                 // This session id comes from the S2S service's session manager, not from this
                 // adapter's sessionId field.
-                String s2sSessionId = (String) ((androidx.room.q) defaultS2SService.sessionManager.a).b;
+                String s2sSessionId = (String) ((Session) defaultS2SService.sessionManager.a).id;
                 loggingBuilder.setSessionId(s2sSessionId);
                 loggingBuilder.setInstanceId(instanceId);
                 loggingBuilder.setLineItemId(lineItemId);

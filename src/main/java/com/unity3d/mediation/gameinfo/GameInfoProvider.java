@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import com.unity3d.mediation.Session;
+
 import java.util.UUID;
 
 /** The game as the SDK reports it: the game id given at initialization, the app and the install. */
@@ -11,7 +13,7 @@ public final class GameInfoProvider implements GameInfoService, GameInfo {
     public final Context context;
     public volatile String gameId = "";
 
-    public GameInfoProvider(Context context, androidx.room.q session) {
+    public GameInfoProvider(Context context, Session session) {
         this.context = context;
     }
 

@@ -8,6 +8,7 @@ import com.unity3d.mediation.AdObjectData;
 import com.unity3d.mediation.ConfigurationException;
 import com.unity3d.mediation.DefaultHostnames;
 import com.unity3d.mediation.HostnameProvider;
+import com.unity3d.mediation.Session;
 import com.unity3d.mediation.deviceinfo.DeviceInfoProvider;
 import com.unity3d.mediation.gameinfo.GameInfoProvider;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
@@ -54,7 +55,7 @@ public final class AdapterConfigurationService {
                 .setAppVersion(gameInfo.getAppVersion())
                 .setSdkVersion(deviceInfo.getSdkVersion())
                 .setOsVersion(deviceInfo.getOsVersion())
-                .setSessionId((String) ((androidx.room.q) sessionManager.a).b);
+                .setSessionId((String) ((Session) sessionManager.a).id);
         for (Map.Entry<? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyLaw,
                 ? extends com.unity3d.mediation.mediationadapter.privacy.NamedPrivacyConsent> entry : privacy.entrySet()) {
             request.putPrivacy(entry.getKey().name(), entry.getValue().name());

@@ -7,6 +7,7 @@ import androidx.lifecycle.p;
 import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.DefaultHostnames;
 import com.unity3d.mediation.HostnameProvider;
+import com.unity3d.mediation.Session;
 import com.unity3d.mediation.deviceinfo.DeviceInfoService;
 import com.unity3d.mediation.gameinfo.GameInfoService;
 import com.unity3d.mediation.logger.MediationLogger;
@@ -173,7 +174,7 @@ public final class AnrReporter implements AnrReporting {
         eventBuilder.setTimestamp(c0.b());
         eventBuilder.setRequestId("00000000-0000-0000-0000-000000000000");
         eventBuilder.setEventId(UUID.randomUUID().toString());
-        eventBuilder.setSessionId((String) ((androidx.room.q) sessionManager.a).b);
+        eventBuilder.setSessionId((String) ((Session) sessionManager.a).id);
         // Tags are copied only when present; null or empty leaves the map untouched.
         if (tags != null && !tags.isEmpty()) {
             eventBuilder.putAllStringTags(tags);

@@ -1,11 +1,11 @@
 package com.unity3d.mediation.reporting;
 
 import androidx.lifecycle.p;
-import androidx.room.q;
 
 import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.DefaultHostnames;
 import com.unity3d.mediation.HostnameProvider;
+import com.unity3d.mediation.Session;
 import com.unity3d.mediation.deviceinfo.DeviceInfoService;
 import com.unity3d.mediation.exceptions.MediationException;
 import com.unity3d.mediation.gameinfo.GameInfoService;
@@ -133,7 +133,7 @@ public final class CrashReporter implements CrashReporting {
     eventBuilder.setTimestamp(c0.b());
     eventBuilder.setRequestId("00000000-0000-0000-0000-000000000000");
     eventBuilder.setEventId(UUID.randomUUID().toString());
-    eventBuilder.setSessionId((String) ((q) sessionManager.a).b);
+    eventBuilder.setSessionId((String) ((Session) sessionManager.a).id);
     eventBuilder.putStringTags("THROWABLE_MSG", message);
     eventBuilder.putStringTags("THROWABLE_STACK_TRACE", stackTrace);
     String installationId = gameInfoService.getInstallationId();

@@ -4,6 +4,7 @@ import androidx.lifecycle.p;
 
 import com.unity3d.mediation.AdapterState;
 import com.unity3d.mediation.DefaultHostnames;
+import com.unity3d.mediation.Session;
 import com.unity3d.mediation.deviceinfo.DeviceInfoProvider;
 import com.unity3d.mediation.gameinfo.GameInfoProvider;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
@@ -27,7 +28,7 @@ public final class AdTracker implements FailureReporter, TokenEventTracker, Adap
     }
 
     public void log(String message) {
-        MediationLogger.debug(message + " session: " + ((androidx.room.q) sessionManager.a).b);
+        MediationLogger.debug(message + " session: " + ((Session) sessionManager.a).id);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.unity3d.mediation.tracking;
 
 import androidx.lifecycle.p;
-import androidx.room.q;
 
 import com.google.android.gms.internal.location.c0;
 import com.unity3d.mediation.DefaultHostnames;
 import com.unity3d.mediation.HostnameProvider;
+import com.unity3d.mediation.Session;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.logger.MediationLogger;
 import com.unity3d.mediation.retrymanager.RetryManager;
@@ -264,7 +264,7 @@ public final class TrackingEventReporter implements TrackingListener {
         // A new UUID per event, not per session. The session id is set separately.
         builder.setId(UUID.randomUUID().toString());
         builder.setTimestamp(c0.b());
-        builder.setSessionId((String) ((q) sessionHolder.a).b);
+        builder.setSessionId((String) ((Session) sessionHolder.a).id);
         builder.setSdkVersion(deviceInfo.getSdkVersion());
 
         // Generated protobuf setters reject null, so the optional installation id is set only when
@@ -324,7 +324,7 @@ public final class TrackingEventReporter implements TrackingListener {
         builder.setPlatform(Platform.PLATFORM_ANDROID);
         builder.setTimestamp(c0.b());
         builder.setId(UUID.randomUUID().toString());
-        builder.setSessionId((String) ((q) sessionHolder.a).b);
+        builder.setSessionId((String) ((Session) sessionHolder.a).id);
         builder.setAppId(appId);
         builder.setAppVersion(appVersion);
         builder.setAdUnitId(adUnitId);
@@ -387,7 +387,7 @@ public final class TrackingEventReporter implements TrackingListener {
         builder.setAction(action);
         builder.setId(UUID.randomUUID().toString());
         builder.setTimestamp(c0.b());
-        builder.setSessionId((String) ((q) sessionHolder.a).b);
+        builder.setSessionId((String) ((Session) sessionHolder.a).id);
         builder.setSdkVersion(deviceInfo.getSdkVersion());
         builder.setLoadCallId(loadCallId);
 
@@ -445,7 +445,7 @@ public final class TrackingEventReporter implements TrackingListener {
         builder.setPlatform(Platform.PLATFORM_ANDROID);
         builder.setTimestamp(c0.b());
         builder.setId(UUID.randomUUID().toString());
-        builder.setSessionId((String) ((q) sessionHolder.a).b);
+        builder.setSessionId((String) ((Session) sessionHolder.a).id);
         builder.setAppId(appId);
         builder.setAppVersion(appVersion);
         builder.setAdUnitId(adUnitId);
