@@ -9,7 +9,6 @@ import com.yandex.div2.a1;
 import com.yandex.div2.a2;
 import com.yandex.div2.b1;
 import com.yandex.div2.b2;
-import com.yandex.div2.e$a;
 import com.yandex.div2.e2;
 import com.yandex.div2.f2;
 import com.yandex.div2.g2;
@@ -87,7 +86,7 @@ public final class d implements g_2.a, com.applovin.exoplayer2.e.l, com.yandex.d
             }
             case 5: {
                 String str = (String) obj;
-                e$a companion = com.yandex.div2.e.a_5;
+                com.yandex.div2.e.a companion = com.yandex.div2.e.a_5;
                 Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }

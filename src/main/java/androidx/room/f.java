@@ -8,7 +8,6 @@ import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.g_2;
 import com.yandex.div2.a1;
 import com.yandex.div2.b2;
-import com.yandex.div2.c$a;
 import com.yandex.div2.e2;
 import com.yandex.div2.f2;
 import com.yandex.div2.g2;
@@ -21,7 +20,6 @@ import com.yandex.div2.n1;
 import com.yandex.div2.p0;
 import com.yandex.div2.q0;
 import com.yandex.div2.v1;
-import com.yandex.div2.v1$a;
 import com.yandex.div2.z0;
 import com.yandex.div2.z1;
 
@@ -80,7 +78,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
         switch (this.kind) {
             case 7: {
                 String str = (String) obj;
-                c$a companion = com.yandex.div2.c.a_5;
+                com.yandex.div2.c.a companion = com.yandex.div2.c.a_5;
                 Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
@@ -120,7 +118,7 @@ public final class f implements com.applovin.exoplayer2.l.p.b, g_2.a, com.applov
             }
             case 19: {
                 long longValue = (Long) obj;
-                v1$a companion = v1.b_3;
+                v1.a companion = v1.b_3;
                 return longValue >= 0L;
             }
             case 20: {

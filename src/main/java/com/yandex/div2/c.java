@@ -1,5 +1,8 @@
 package com.yandex.div2;
 
 public final class c {
-    public static final c$a a_5 = new c$a();
+    public static final a a_5 = new a();
+
+    public static final class a {
+    }
 }

@@ -1,5 +1,8 @@
 package com.yandex.div2;
 
 public final class e {
-    public static final e$a a_5 = new e$a();
+    public static final a a_5 = new a();
+
+    public static final class a {
+    }
 }

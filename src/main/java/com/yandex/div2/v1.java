@@ -1,5 +1,8 @@
 package com.yandex.div2;
 
 public final class v1 {
-    public static final v1$a b_3 = new v1$a();
+    public static final a b_3 = new a();
+
+    public static final class a {
+    }
 }

@@ -1,4 +1,0 @@
-package com.yandex.div2;
-
-public final class e$a {
-}
