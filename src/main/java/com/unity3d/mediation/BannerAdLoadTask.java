@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * thread, fills in impression data, and then starts the adapter load.
  */
 public final class BannerAdLoadTask implements Runnable {
-    public final BannerAdView$WaterfallCallback owner;
+    public final BannerAdView.WaterfallCallback owner;
     public final com.unity3d.mediation.mediationadapter.ad.banner.BannerAdAdapter adapter;
     public final com.unity3d.mediation.waterfallservice.WaterfallLineItem waterfallItem;
     public final Sdk.ConfigurationResponse config;
@@ -22,7 +22,7 @@ public final class BannerAdLoadTask implements Runnable {
     public final int loadAttempt;
 
     public BannerAdLoadTask(
-            BannerAdView$WaterfallCallback owner,
+            BannerAdView.WaterfallCallback owner,
             com.unity3d.mediation.mediationadapter.ad.banner.BannerAdAdapter adapter,
             com.unity3d.mediation.waterfallservice.WaterfallLineItem waterfallItem,
             Sdk.ConfigurationResponse config,
@@ -47,10 +47,10 @@ public final class BannerAdLoadTask implements Runnable {
     @Override
     public void run() {
         // Does nothing once the banner view has been destroyed.
-        if (!owner.this$0.destroyed.get()) {
+        if (!owner.view.destroyed.get()) {
             // Hand the adapter to the view and wait for it before loading
             CountDownLatch latch = new CountDownLatch(1);
-            owner.this$0.mainThreadRunner.post(new BannerViewAttachTask(owner, adapter, latch));
+            owner.view.mainThreadRunner.post(new BannerViewAttachTask(owner, adapter, latch));
             try {
                 // Waits at most 10 seconds. On timeout the load goes ahead even if the adapter has
                 // not yet been set on the view.
@@ -59,7 +59,7 @@ public final class BannerAdLoadTask implements Runnable {
                 // Restores the interrupt flag and still goes ahead with the load.
                 Thread.currentThread().interrupt();
             }
-            BannerAdView view = owner.this$0;
+            BannerAdView view = owner.view;
             ImpressionData.Builder impressionData = view.impressionDataBuilder;
             impressionData.currency = waterfallItem.currency;
             long revenueMicros = waterfallItem.revenueMicros;
@@ -86,7 +86,7 @@ public final class BannerAdLoadTask implements Runnable {
             view.loadedAdNetwork.set(waterfallItem.adNetwork);
             view.loadedUsageType.set(waterfallItem.usageType);
             adapter.load(new BannerAdLoadListener(
-                    owner.this$0,
+                    owner.view,
                     waterfall,
                     config,
                     context,

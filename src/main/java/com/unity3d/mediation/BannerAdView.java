@@ -110,7 +110,7 @@ public final class BannerAdView extends FrameLayout {
     public void reload(Waterfall waterfall, Sdk.ConfigurationResponse config, AdObjectData context,
             AdLoadTracker tracker, long startTime) {
         int attempt = loadAttempts.incrementAndGet();
-        BannerAdView$WaterfallCallback owner = new BannerAdView$WaterfallCallback(this);
+        WaterfallCallback owner = new WaterfallCallback(this);
         for (WaterfallLineItem item : waterfall.lineItems) {
             if (destroyed.get()) {
                 return;
@@ -190,6 +190,15 @@ public final class BannerAdView extends FrameLayout {
             } else {
                 new ImpressionMergedRunnable(new AdImpression(view.adUnitId, view.impressionDataBuilder), 2).run();
             }
+        }
+    }
+
+    /** The banner view a waterfall run loads into. */
+    public static final class WaterfallCallback {
+        public final BannerAdView view;
+
+        public WaterfallCallback(BannerAdView view) {
+            this.view = view;
         }
     }
 

@@ -8,12 +8,12 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class BannerViewAttachTask implements Runnable {
 
-    public final BannerAdView$WaterfallCallback owner;
+    public final BannerAdView.WaterfallCallback owner;
     public final com.unity3d.mediation.mediationadapter.ad.banner.BannerAdAdapter adapter;
     public final CountDownLatch latch;
 
     public BannerViewAttachTask(
-            BannerAdView$WaterfallCallback owner,
+            BannerAdView.WaterfallCallback owner,
             com.unity3d.mediation.mediationadapter.ad.banner.BannerAdAdapter adapter,
             CountDownLatch latch) {
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class BannerViewAttachTask implements Runnable {
 
     @Override
     public void run() {
-        BannerAdView view = owner.this$0;
+        BannerAdView view = owner.view;
         view.setBannerAdapter(adapter);
         // Counted down only after setBannerAdapter returns. If that call throws, the waiting task
         // continues after its 10-second timeout.
